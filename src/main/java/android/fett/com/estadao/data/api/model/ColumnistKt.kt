@@ -1,0 +1,1 @@
+package android.fett.com.estadao.data.api.model

@@ -1,0 +1,5 @@
+package android.fett.com.estadao.data.api.model
+
+data class SocialLoginRequest(
+        val provider: String,
+        val token: String)

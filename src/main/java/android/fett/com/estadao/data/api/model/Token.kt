@@ -1,0 +1,3 @@
+package android.fett.com.estadao.data.api.model
+
+data class Token(val token: String)

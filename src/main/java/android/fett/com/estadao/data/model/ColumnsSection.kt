@@ -1,0 +1,6 @@
+package android.fett.com.estadao.data.model
+
+/**
+ * Seção "colunistas".
+ */
+class ColumnsSection : ColumnistListSection()

@@ -1,0 +1,39 @@
+package android.fett.com.estadao.data.model
+
+import android.os.Parcelable
+
+/**
+ * Common contract for news items that open either in the app or on the web. Being Parcelable lets
+ * them pass between Android components.
+ */
+interface EstadaoNews : Parcelable {
+
+    /**
+     * Returns a boolean indicating whether or not the url of this [News] should be
+     * shown in the app, if false it will be sent to the web.
+     *
+     * @return a boolean.
+     */
+    fun getNewsInApp(): Boolean
+
+    /**
+     * Returns the url of this [News].
+     *
+     * @return a url.
+     */
+    fun getNewsUrl(): String
+
+    /**
+     * Returns a string indicating the kind of content that can be expected according to the (editorial) app template that the article was created on.
+     *
+     * @return a content template.
+     */
+    fun getTemplate(): String
+
+    /**
+     * Returns the video id with this [News] if applicable.
+     *
+     * @return the video id.
+     */
+    fun getVideoId(): String
+}

@@ -1,0 +1,6 @@
+package android.fett.com.estadao.data.model
+
+/**
+ * It declares no members, so it differs from NewsListSection only by type.
+ */
+class LiveSoccerSection : NewsListSection()

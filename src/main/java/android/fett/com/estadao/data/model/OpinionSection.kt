@@ -1,0 +1,6 @@
+package android.fett.com.estadao.data.model
+
+/**
+ * Adds nothing to NewsListSection; only its type sets it apart.
+ */
+class OpinionSection: NewsListSection()

@@ -1,0 +1,8 @@
+package android.fett.com.estadao.data.model
+
+/**
+ * Adds nothing to NewsListSection; only the subclass type sets it apart.
+ */
+class SecondaryCommomNewsSection : NewsListSection() {
+
+}

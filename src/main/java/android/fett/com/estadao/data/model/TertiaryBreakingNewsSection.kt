@@ -1,0 +1,6 @@
+package android.fett.com.estadao.data.model
+
+/**
+ * Adds no members. It exists only as a separate NewsListSection type.
+ */
+class TertiaryBreakingNewsSection : NewsListSection()

@@ -1,0 +1,6 @@
+package android.fett.com.estadao.ui.activity
+
+/**
+ *  This interface is just a marker.
+ */
+interface AllowSessionless

@@ -1,0 +1,8 @@
+package android.fett.com.estadao.ui.view
+
+/**
+ * Notifies the listener of a new font size, passed as an Int.
+ */
+interface OnFontContainreViewListener {
+    fun didChangeFontSize(size: Int)
+}

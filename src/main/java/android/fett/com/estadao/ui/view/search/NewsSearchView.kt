@@ -1,0 +1,41 @@
+package android.fett.com.estadao.ui.view.search
+
+import android.content.Context
+import android.fett.com.estadao.R
+import android.fett.com.estadao.data.model.News
+import android.fett.com.estadao.ui.view.BaseNewsView
+import android.fett.com.estadao.utils.extension.loadImageUrl
+import android.fett.com.estadao.utils.extension.setHtmlText
+import android.fett.com.estadao.utils.extension.visible
+import android.util.AttributeSet
+import kotlinx.android.synthetic.main.view_news_search.view.*
+
+class NewsSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    BaseNewsView(context, attrs, defStyleAttr) {
+
+    override fun layoutId() = R.layout.view_news_search
+
+    override fun bind(news: News) {
+        super.bind(news)
+
+        sponsoredContentTextViewSearchNews.visible(news.isSponsoredContent)
+        subTitleTextView.setHtmlText(news.thinLine)
+        // Hidden when thinLine is null or empty, so no blank subtitle row is shown.
+        subTitleTextView.visible(!news.thinLine.isNullOrEmpty() && news.thinLine.isNotEmpty())
+
+        // Nothing is loaded when either the image view or the image URL is null.
+        imageView?.let { imageView ->
+            news.image?.let { url ->
+                imageView.loadImageUrl(url)
+            }
+        }
+
+        // A missing publish date hides the date label rather than leaving it empty.
+        news.publishedAt?.let {
+            dateTextView.text = getFormattedDate(it)
+        } ?: run {
+            dateTextView.visible(false)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package android.fett.com.estadao.utils
+
+import android.content.SharedPreferences
+
+private class SetFloat(
+    private val key: String,
+    private val value: Any?
+) : (SharedPreferences.Editor) -> Unit {
+    /**
+     * Puts value under key without applying or committing. value must be a non-null Float, or the
+     * cast throws.
+     */
+    override fun invoke(editor: SharedPreferences.Editor) {
+        editor.putFloat(key, this.value as Float)
+    }
+
+}
