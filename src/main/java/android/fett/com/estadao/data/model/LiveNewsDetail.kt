@@ -97,3 +97,17 @@ class LiveNewsDetail(val id: String,
         }
     }
 }
+
+/**
+ * Returns a new list of only the items whose type is in VALID_TYPES, in their original order, and
+ * leaves the receiver unchanged.
+ */
+fun ArrayList<LiveNewsItem>.removeUnsupported(): ArrayList<LiveNewsItem> {
+    val newList = ArrayList<LiveNewsItem>()
+    this.forEach { item ->
+        if (item.validNews()) {
+            newList.add(item)
+        }
+    }
+    return newList
+}

@@ -33,6 +33,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
+/**
+ * Preference key for the current position.
+ */
+const val CURRENT_POSITION_PREFERENCES = "CURRENT_POSITION"
+
 class ForYouFragment : BaseFragment() {
     private var currentPosition: Int = 0
 
