@@ -23,9 +23,10 @@ for root in "$BASE/src/main/java" "$BASE/stubs/java"; do
 done
 
 # 1: unzip AARs; classes.jar + libs/*.jar -> target/classes (test scope -> target/test-classes).
-# Steps 1-2 are skipped while the unpacked AARs are newer than every AAR file.
+# Steps 1-2 are skipped while the set of AAR files is the one last unpacked.
 STAMP=$OUT/classes/.aars-unpacked
-if [ -f "$STAMP" ] && [ -z "$(find "$FILES" -name '*.aar' -newer "$STAMP")" ]; then UNPACK=0; else UNPACK=1; fi
+AAR_LIST=$(cd "$FILES" && find . -name '*.aar' -printf '%p %s %T@\n' | sort)
+if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$AAR_LIST" ]; then UNPACK=0; else UNPACK=1; fi
 [ "$UNPACK" = 1 ] && rm -rf "$AARS"
 for scopedir in "$FILES"/*/; do
   [ -d "$scopedir" ] && [ "$UNPACK" = 1 ] || continue
@@ -38,6 +39,9 @@ for scopedir in "$FILES"/*/; do
   done
   rm -f "$classes/META-INF/MANIFEST.MF"
 done
+# Test-only AARs (androidx.test) carry Kotlin module metadata newer than kotlinc 1.7 can parse;
+# the tests call none of their top-level functions.
+rm -f "$OUT/test-classes/META-INF/"*.kotlin_module
 
 # 2: AAR resources for aapt v1: drop res dirs for API > 29 (framework-res is API 29), rewrite AAPT2-isms
 MAX_API=${ANDROID_MAX_RES_API:-29}
@@ -52,7 +56,7 @@ done
   -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' \
   -e 's#<dimen name="([^"]+)">([-0-9.]+%p?)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
 [ "$UNPACK" = 1 ] && find "$AARS" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
-mkdir -p "$OUT/classes"; touch "$STAMP"
+mkdir -p "$OUT/classes"; printf '%s' "$AAR_LIST" > "$STAMP"
 
 # 3: aapt -> R for the app package, android.fett.com.estadao and every library package
 rm -rf "$GEN"; mkdir -p "$GEN" "$CFG"

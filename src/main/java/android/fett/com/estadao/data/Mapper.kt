@@ -31,7 +31,7 @@ fun ColumnistEntity.toModel(): Columnist =
         synced = synced,
         news = mutableListOf<News>().apply {
             // The model always gets exactly one News, and a null lastNewsUrl becomes "".
-            add(News(url = lastNewsUrl ?: "", imgPicUrl = imgPicUrl))
+            add(News(url = lastNewsUrl ?: "", columnistImage = imgPicUrl))
         },
         sectionName = sectionName,
         index = index,
@@ -80,7 +80,7 @@ fun Notification.toEntity() = NotificationEntity(
     urlNews = urlNews,
     img = img,
     read = read,
-    template = appTemplate,
+    template = getAppTemplate(),
     inApp = shouldOpenInApp()
 )
 
@@ -93,7 +93,7 @@ fun Notification.toNews() = News(
     title = title,
     image = img,
     inApp = true,
-    template = appTemplate,
+    appTemplate = getAppTemplate(),
     publishedAt = postAt
 )
 
@@ -125,8 +125,8 @@ fun Notification.toNewsEntity(): NewsEntity {
         title = subTitle,
         thinLine = subTitle,
         hat = title,
-        template = appTemplate,
-        category = null,
+        template = getAppTemplate(),
+        editor = null,
         image = img
     )
 }
@@ -141,9 +141,9 @@ fun News.toNewsEntity(): NewsEntity {
             thinLine = thinLine,
             hat = hat,
             template = appTemplate,
-            category = null,
+            editor = null,
             image = image,
-            swipeable = true,
+            saved = true,
             publishedAt = publishedAt,
             inApp = newsInApp
         )
@@ -154,9 +154,9 @@ fun News.toNewsEntity(): NewsEntity {
             thinLine = thinLine,
             hat = hat,
             template = appTemplate,
-            category = null,
+            editor = null,
             image = image,
-            swipeable = true,
+            saved = true,
             inApp = newsInApp
         )
     }
@@ -171,7 +171,7 @@ fun NewsEntity.toNews(): News {
         image = image,
         publishedAt = publishedAt,
         inApp = inApp,
-        template = template
+        appTemplate = template
     )
 }
 
@@ -184,9 +184,9 @@ fun NewsDetail.toNewsEntity(): NewsEntity {
         thinLine = null,
         hat = hat,
         template = template,
-        category = editor,
+        editor = editor,
         image = mainImage,
-        swipeable = true,
+        saved = true,
         publishedAt = postAtNotNull
     )
 }
@@ -235,6 +235,6 @@ fun BulletNews.toNews(): News {
         title = description,
         image = imagePath,
         inApp = inApp,
-        template = appTemplate
+        appTemplate = appTemplate
     )
 }

@@ -128,6 +128,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ColumnistViewModel::class)
+    abstract fun bindColumnistViewModel(viewModel: ColumnistViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(AllColumnistsViewModel::class)
     abstract fun bindAllColumnistsViewModel(viewModel: AllColumnistsViewModel): ViewModel
 

@@ -22,7 +22,7 @@ abstract class BaseEvent(
         FirebaseAnalytics.getInstance(context).also {
             // Only screen_view_custom events update the last known screen name.
             if (eventName == EventName.SCREEN_VIEW_CUSTOM.event) {
-                FirebaseTracking.setLastKnownScreenName(eventName)
+                FirebaseTracking.lastKnownScreenName = eventName
             }
             it.logEvents(eventName, customParameters)
         }

@@ -6,7 +6,7 @@ import android.fett.com.estadao.data.model.Columnist
 import android.fett.com.estadao.data.model.SectionColors
 import android.fett.com.estadao.data.model.UrgentLiveNews
 import android.fett.com.estadao.ui.view.webview.WideScreenWebView
-import android.fett.com.estadao.utils.extension.hexString
+import android.fett.com.estadao.utils.extension.getHexString
 import android.fett.com.estadao.utils.extension.isNightMode
 import android.fett.com.estadao.utils.extension.visible
 import android.graphics.Color
@@ -188,9 +188,9 @@ object BindingAdapters {
                 val isThemeDark = view.resources.isNightMode()
                 val color: Int
                 if (isThemeDark) {
-                    color = Color.parseColor(tintDark?.hexString)
+                    color = Color.parseColor(tintDark?.getHexString())
                 } else {
-                    color = Color.parseColor(tintLight?.hexString)
+                    color = Color.parseColor(tintLight?.getHexString())
                 }
                 when (view) {
                     is CardView -> {

@@ -2,7 +2,7 @@ package android.fett.com.estadao.utils
 
 import android.content.SharedPreferences
 
-private class SetBoolean(
+class SetBoolean(
     private val key: String,
     private val value: Any?
 ) : (SharedPreferences.Editor) -> Unit {

@@ -18,3 +18,7 @@ val Int.dp: Int
 
 val Float.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+// Same as Int.dp, callable as a function; its own JVM name avoids clashing with the dp getter.
+@JvmName("getDpOf")
+fun getDp(value: Int): Int = value.dp

@@ -40,7 +40,7 @@ interface ColumnistDao {
      * @param columnistName [String]
      * @return [ColumnistEntity if any]
      */
-    @Query("SELECT * FROM ColumnistEntity WHERE columnistName = :columnistName")
+    @Query("SELECT * FROM ColumnistEntity WHERE name = :columnistName")
     fun loadByName(columnistName: String): LiveData<ColumnistEntity?>
 
     /**
@@ -48,7 +48,7 @@ interface ColumnistDao {
      * @param name [String]
      * @return [ColumnistEntity?]
      */
-    @Query("SELECT * FROM ColumnistEntity WHERE columnistName = :name OR columnistName = :name LIMIT 1")
+    @Query("SELECT * FROM ColumnistEntity WHERE name = :name OR name = :name LIMIT 1")
     fun loadColumnistsByName(name: String): ColumnistEntity?
 
     /**
@@ -65,7 +65,7 @@ interface ColumnistDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(columnistEntity: ColumnistEntity): Long
 
-    @Query("UPDATE ColumnistEntity SET following = :following WHERE columnistName = :name")
+    @Query("UPDATE ColumnistEntity SET following = :following WHERE name = :name")
     fun updateFollow(name: String, following: Boolean)
 
     /**
@@ -81,14 +81,14 @@ interface ColumnistDao {
     @Query("UPDATE ColumnistEntity SET updates = :updates WHERE following = :following")
     fun markAllAsRead(updates: Boolean = false, following: Boolean = true)
 
-    @Query("SELECT * FROM ColumnistEntity WHERE columnistName = :name")
+    @Query("SELECT * FROM ColumnistEntity WHERE name = :name")
     fun loadColumnist(name: String): LiveData<ColumnistEntity>
 
     /**
      * Returns followed columnists absent from names. With an empty list, NOT IN () is true, so
      * every followed columnist is returned.
      */
-    @Query("SELECT * FROM ColumnistEntity WHERE columnistName NOT IN (:names) AND following = 1")
+    @Query("SELECT * FROM ColumnistEntity WHERE name NOT IN (:names) AND following = 1")
     fun getStaleColumnists(names: List<String>): List<ColumnistEntity>
 
     /**
@@ -97,6 +97,6 @@ interface ColumnistDao {
     @Update
     fun update(vararg columnistEntity: ColumnistEntity)
 
-    @Query("UPDATE ColumnistEntity SET imgPicUrl = :image WHERE columnistName = :name")
+    @Query("UPDATE ColumnistEntity SET imgPicUrl = :image WHERE name = :name")
     fun updateImage(name: String, image: String)
 }

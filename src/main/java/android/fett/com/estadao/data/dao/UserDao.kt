@@ -19,7 +19,7 @@ interface UserDao {
      * @return [LiveData<UserEntity>]
      */
     @Query("SELECT * FROM UserEntity LIMIT 1")
-    fun getLoggedUser(): LiveData<UserEntity>
+    fun getLoggedUser(): LiveData<UserEntity?>
 
     /**
      * Blocking twin of getLoggedUser. The first row counts as the logged user, and the result is

@@ -17,11 +17,11 @@ data class BulletNews(@SerializedName("open_inapp") val inApp: Boolean = true,
                       @SerializedName("descricao", alternate = ["label"]) val description: String,
                       @SerializedName("imagem") var imagePath: String? = null) : EstadaoNews, Parcelable {
 
-    override fun getNewsInApp(): Boolean = inApp
+    override val newsInApp: Boolean get() = inApp
     /**
      * Falls back to a template derived from url when app_template is absent.
      */
-    override fun getTemplate(): String = appTemplate ?: url.getTemplateFromUrl()
-    override fun getNewsUrl(): String = url
-    override fun getVideoId(): String = ""
+    override val template: String get() = appTemplate ?: url.getTemplateFromUrl()
+    override val newsUrl: String get() = url
+    override val videoId: String get() = ""
 }

@@ -14,26 +14,26 @@ interface EstadaoNews : Parcelable {
      *
      * @return a boolean.
      */
-    fun getNewsInApp(): Boolean
+    val newsInApp: Boolean
 
     /**
      * Returns the url of this [News].
      *
      * @return a url.
      */
-    fun getNewsUrl(): String
+    val newsUrl: String
 
     /**
      * Returns a string indicating the kind of content that can be expected according to the (editorial) app template that the article was created on.
      *
      * @return a content template.
      */
-    fun getTemplate(): String
+    val template: String
 
     /**
      * Returns the video id with this [News] if applicable.
      *
      * @return the video id.
      */
-    fun getVideoId(): String
+    val videoId: String
 }

@@ -30,17 +30,17 @@ class ExtraCardConfig(
         val gradientDarkColorHex: String? = null) {
 
     /**
-     * Builds a News marked isFake from this card. A missing link becomes an empty url rather than
+     * Builds a News marked isExtraCard from this card. A missing link becomes an empty url rather than
      * null.
      */
     fun toNews(): News {
         return News(
                 title = title,
-                chapterFull = text,
+                hat = text,
                 url = urlPath ?: "",
-                newsInApp = opensInApp,
-                template = contentTemplate,
-                isFake = true)
+                inApp = opensInApp,
+                appTemplate = contentTemplate,
+                isExtraCard = true)
     }
 
     /**

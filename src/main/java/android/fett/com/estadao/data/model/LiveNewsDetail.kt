@@ -40,9 +40,9 @@ class LiveNewsDetail(val id: String,
                 for (i in 0 until size) add(RelatedNews.createFromParcel(parcel))
               }
             },
-            parcel.readInt().let { size ->
-              ArrayList<LiveNewsItem>(size).apply {
-                for (i in 0 until size) add(LiveNewsItem.createFromParcel(parcel))
+            parcel.readInt().let { count ->
+              ArrayList<LiveNewsItem>(count).apply {
+                for (j in 0 until count) add(LiveNewsItem.createFromParcel(parcel))
               }
             },
             parcel.readString()!!

@@ -64,7 +64,9 @@ data class News(
         var sectionName: String = "",
         var index: Int = 0,
         var cardTitle: String = "",
-        var shouldTrackCardView: Boolean = false
+        var shouldTrackCardView: Boolean = false,
+        // Marks items of the video feed; not parcelled.
+        var isVideo: Boolean = false
 ) : Parcelable, EstadaoNews {
 
     companion object {
@@ -93,7 +95,7 @@ data class News(
                 template: String?
         ): Boolean {
             if (inApp) {
-                val resolvedTemplate = template ?: url?.let { getTemplateFromUrl(it) } ?: ""
+                val resolvedTemplate = template ?: url?.getTemplateFromUrl() ?: ""
                 return isValidType(resolvedTemplate)
             }
             return false
@@ -137,7 +139,7 @@ data class News(
                     if (0 != source.readInt()) source.readInt().let { count ->
                         ArrayList<BulletNews>(count).apply {
                             repeat(count) {
-                                add(BulletNews.CREATOR.createFromParcel(source))
+                                add(source.readParcelable(BulletNews::class.java.classLoader)!!)
                             }
                         }
                     } else null,
@@ -243,8 +245,7 @@ data class News(
         get() = inApp
     // An explicit appTemplate wins. An empty url yields "" instead of calling getTemplateFromUrl.
     override val template: String
-        get() = appTemplate ?: if (url.isNotEmpty()) getTemplateFromUrl(
-                url
+        get() = appTemplate ?: if (url.isNotEmpty()) url.getTemplateFromUrl(
         ) else ""
 
     override val newsUrl: String
@@ -327,7 +328,7 @@ data class News(
     // Every value written here must be read back by CREATOR.createFromParcel in the same position
     // and with the same encoding. A field added or reordered on only one side shifts every later
     // read.
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeString(module)
         writeString(hat)
         writeString(hatLink)
@@ -361,7 +362,7 @@ data class News(
             writeInt(1)
             writeInt(bullets.size)
             bullets.forEach {
-                it.writeToParcel(dest, 0)
+                writeParcelable(it, 0)
             }
         } else writeInt(0)
         writeString(colorHex)

@@ -38,7 +38,7 @@ data class Notification(
      * An explicit template wins; otherwise one is derived from the URL.
      */
     fun getAppTemplate() : String {
-        return template ?: getTemplateFromUrl(urlNews)
+        return template ?: urlNews.getTemplateFromUrl()
     }
 
     /**

@@ -30,7 +30,7 @@ data class PaywallTemplate(
     /**
      * Decoded again on each access, since nothing caches the bitmap.
      */
-    val iconBitmap: Bitmap get() = icon.base64ToBitmap()
+    val iconBitmap: Bitmap? get() = icon.base64ToBitmap()
 
     /**
      * The write order here must match the constructor argument order in createFromParcel.

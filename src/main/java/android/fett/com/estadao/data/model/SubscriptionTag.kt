@@ -13,5 +13,5 @@ data class SubscriptionTag(
     /**
      * Decodes the base64 icon again on every call.
      */
-    fun getTagBitmap(): Bitmap = icon.base64ToBitmap()
+    fun getTagBitmap(): Bitmap? = icon.base64ToBitmap()
 }

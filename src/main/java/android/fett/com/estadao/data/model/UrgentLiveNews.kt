@@ -17,7 +17,7 @@ class UrgentLiveNews(
     fun toNews() = News(
         title = title,
         url = url.orEmpty(),
-        openInApp = openInApp,
+        inApp = openInApp,
         appTemplate = appTemplate
     ).apply {
         // A null moduleTrackingName would become the text "null". The position is always 0.

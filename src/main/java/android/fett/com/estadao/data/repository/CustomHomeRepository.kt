@@ -68,7 +68,7 @@ fun CustomHomePreferencesEntity.toCustomHomePreferencesApi() = CustomHomePrefere
 )
 
 fun SubjectEntity.toSubject() = Subject(
-    editors = editors.map { it.toEditorGroup() },
+    editors = editors.map { it.toEditorGroup() }.toMutableList(),
     name = name,
     exhibition = exhibition
 )

@@ -17,108 +17,108 @@ class EditorRepository @Inject constructor() {
      */
     fun getEditorsItems() = listOf(
         Editor(
-            name = "Home",
+            title = "Home",
             slug = Editor.Slug.HOME,
-            icon = 0,
-            screenName = ListEvent.Screen.HEADLINES_SCREEN.screenName
+            imageId = 0,
+            trackingName = ListEvent.Screen.HEADLINES_SCREEN.screenName
         ),
         Editor(
-            name = "Últimas notícias",
+            title = "Últimas notícias",
             slug = Editor.Slug.LATEST,
-            icon = R.drawable.ic_lastest_news,
-            screenName = ListEvent.Screen.LATEST_NEWS.screenName,
-            color = R.color.indicator_estadao
+            imageId = R.drawable.ic_lastest_news,
+            trackingName = ListEvent.Screen.LATEST_NEWS.screenName,
+            indicatorColor = R.color.indicator_estadao
         ),
         Editor(
-            name = "Mais lidas",
+            title = "Mais lidas",
             slug = Editor.Slug.TOP_NEWS,
-            icon = R.drawable.ic_editors_mais_lidas,
-            screenName = ListEvent.Screen.MORE_READ.screenName,
-            color = R.color.indicator_most_reader
+            imageId = R.drawable.ic_editors_mais_lidas,
+            trackingName = ListEvent.Screen.MORE_READ.screenName,
+            indicatorColor = R.color.indicator_most_reader
         ),
         Editor(
-            name = "Opinião",
+            title = "Opinião",
             slug = Editor.Slug.OPINION,
-            icon = R.drawable.ic_editors_opiniao,
-            screenName = ListEvent.Screen.OPINION.screenName,
-            color = R.color.indicator_opinion
+            imageId = R.drawable.ic_editors_opiniao,
+            trackingName = ListEvent.Screen.OPINION.screenName,
+            indicatorColor = R.color.indicator_opinion
         ),
         Editor(
-            name = "Política",
+            title = "Política",
             slug = Editor.Slug.POLITICS,
-            icon = R.drawable.ic_editors_policy,
-            screenName = ListEvent.Screen.POLITIC.screenName,
-            color = R.color.indicator_policy
+            imageId = R.drawable.ic_editors_policy,
+            trackingName = ListEvent.Screen.POLITIC.screenName,
+            indicatorColor = R.color.indicator_policy
         ),
         Editor(
-            name = "Economia",
+            title = "Economia",
             slug = Editor.Slug.ECONOMY,
-            icon = R.drawable.ic_editors_economy,
-            screenName = ListEvent.Screen.ECONOMY.screenName,
-            color = R.color.indicator_economy
+            imageId = R.drawable.ic_editors_economy,
+            trackingName = ListEvent.Screen.ECONOMY.screenName,
+            indicatorColor = R.color.indicator_economy
         ),
         Editor(
-            name = "Brasil",
+            title = "Brasil",
             slug = Editor.Slug.BRAZIL,
-            icon = R.drawable.ic_editors_brazil,
-            screenName = ListEvent.Screen.BRAZIL.screenName,
-            color = R.color.indicator_brazil
+            imageId = R.drawable.ic_editors_brazil,
+            trackingName = ListEvent.Screen.BRAZIL.screenName,
+            indicatorColor = R.color.indicator_brazil
         ),
         Editor(
-            name = "Empreendedorismo",
+            title = "Empreendedorismo",
             slug = Editor.Slug.PME,
-            icon = R.drawable.ic_editors_pme,
-            screenName = ListEvent.Screen.PME.screenName,
-            color = R.color.indicator_pme
+            imageId = R.drawable.ic_editors_pme,
+            trackingName = ListEvent.Screen.PME.screenName,
+            indicatorColor = R.color.indicator_pme
         ),
         Editor(
-            name = "Tecnologia",
+            title = "Tecnologia",
             slug = Editor.Slug.LINK,
-            icon = R.drawable.ic_editors_link,
-            screenName = ListEvent.Screen.LINK.screenName,
-            color = R.color.indicator_link
+            imageId = R.drawable.ic_editors_link,
+            trackingName = ListEvent.Screen.LINK.screenName,
+            indicatorColor = R.color.indicator_link
         ),
         Editor(
-            name = "Internacional",
+            title = "Internacional",
             slug = Editor.Slug.INTERNATIONAL,
-            icon = R.drawable.ic_editors_international,
-            screenName = ListEvent.Screen.INTERNATIONAL.screenName,
-            color = R.color.indicator_international
+            imageId = R.drawable.ic_editors_international,
+            trackingName = ListEvent.Screen.INTERNATIONAL.screenName,
+            indicatorColor = R.color.indicator_international
         ),
         Editor(
-            name = "Receitas",
+            title = "Receitas",
             slug = Editor.Slug.TASTE,
-            icon = R.drawable.ic_editors_taste,
-            screenName = ListEvent.Screen.TASTE.screenName,
-            color = R.color.indicator_taste
+            imageId = R.drawable.ic_editors_taste,
+            trackingName = ListEvent.Screen.TASTE.screenName,
+            indicatorColor = R.color.indicator_taste
         ),
         Editor(
-            name = "Esportes",
+            title = "Esportes",
             slug = Editor.Slug.SPORTS,
-            icon = R.drawable.ic_editors_sports,
-            screenName = ListEvent.Screen.SPORTS.screenName,
-            color = R.color.indicator_sport
+            imageId = R.drawable.ic_editors_sports,
+            trackingName = ListEvent.Screen.SPORTS.screenName,
+            indicatorColor = R.color.indicator_sport
         ),
         Editor(
-            name = "Cultura",
+            title = "Cultura",
             slug = Editor.Slug.CULTURE,
-            icon = R.drawable.ic_editors_culture,
-            screenName = ListEvent.Screen.CULTURE.screenName,
-            color = R.color.indicator_culture
+            imageId = R.drawable.ic_editors_culture,
+            trackingName = ListEvent.Screen.CULTURE.screenName,
+            indicatorColor = R.color.indicator_culture
         ),
         Editor(
-            name = "Saúde",
+            title = "Saúde",
             slug = Editor.Slug.HEALTH,
-            icon = R.drawable.ic_editors_saude,
-            screenName = ListEvent.Screen.HEALTH.screenName,
-            color = R.color.indicator_health
+            imageId = R.drawable.ic_editors_saude,
+            trackingName = ListEvent.Screen.HEALTH.screenName,
+            indicatorColor = R.color.indicator_health
         ),
         Editor(
-            name = "Estilo de vida",
+            title = "Estilo de vida",
             slug = Editor.Slug.EMAIS,
-            icon = R.drawable.ic_editors_emais,
-            screenName = ListEvent.Screen.MORE.screenName,
-            color = R.color.indicator_emais
+            imageId = R.drawable.ic_editors_emais,
+            trackingName = ListEvent.Screen.MORE.screenName,
+            indicatorColor = R.color.indicator_emais
         ),
         DAY_BY_DAY
     )
@@ -130,19 +130,19 @@ class EditorRepository @Inject constructor() {
      */
     companion object {
         val COMICS = Editor(
-            name = "Quadrinhos",
+            title = "Quadrinhos",
             slug = Editor.Slug.COMICS,
-            icon = R.drawable.ic_editors_day_by_day,
-            screenName = "quadrinhos:home",
-            color = R.color.indicator_day_by_day
+            imageId = R.drawable.ic_editors_day_by_day,
+            trackingName = "quadrinhos:home",
+            indicatorColor = R.color.indicator_day_by_day
         )
 
         val DAY_BY_DAY = Editor(
-            name = "Dia a dia",
+            title = "Dia a dia",
             slug = Editor.Slug.DAY_BY_DAY,
-            icon = R.drawable.ic_editors_day_by_day,
-            screenName = "dia-a-dia:home",
-            color = R.color.indicator_day_by_day
+            imageId = R.drawable.ic_editors_day_by_day,
+            trackingName = "dia-a-dia:home",
+            indicatorColor = R.color.indicator_day_by_day
         )
     }
 
@@ -152,17 +152,17 @@ class EditorRepository @Inject constructor() {
      */
     fun getDayByDay() = listOf(
         Editor(
-            name = "Quadrinhos",
+            title = "Quadrinhos",
             slug = Editor.Slug.COMICS,
-            icon = R.drawable.ic_comics,
-            screenName = "quadrinhos:home",
+            imageId = R.drawable.ic_comics,
+            trackingName = "quadrinhos:home",
             description = "Divirta-se com os quadrinhos de Frank & Ernest, Recruta Zero e muitos outros."
         ),
         Editor(
-            name = "Horóscopo",
+            title = "Horóscopo",
             slug = Editor.Slug.HOROSCOPE,
-            icon = R.drawable.ic_horoscope,
-            screenName = "horoscopo:home",
+            imageId = R.drawable.ic_horoscope,
+            trackingName = "horoscopo:home",
             description = "Confira diariamente a previsão do astrólogo Moreira para o seu signo."
         )
     )
@@ -175,95 +175,95 @@ class EditorRepository @Inject constructor() {
      */
     fun getColumnistsEditorsItems() = listOf(
         Editor(
-            name = "Brasil",
+            title = "Brasil",
             slug = Editor.Slug.BRAZIL,
-            icon = R.drawable.ic_editors_brazil,
-            screenName = "colunas:brasil",
-            color = R.color.indicator_brazil
+            imageId = R.drawable.ic_editors_brazil,
+            trackingName = "colunas:brasil",
+            indicatorColor = R.color.indicator_brazil
         ),
         Editor(
-            name = "Ciência",
+            title = "Ciência",
             slug = Editor.Slug.SCIENCE,
-            icon = R.drawable.ic_editors_sciencias,
-            screenName = "colunas:ciencia",
-            color = R.color.indicator_estadao
+            imageId = R.drawable.ic_editors_sciencias,
+            trackingName = "colunas:ciencia",
+            indicatorColor = R.color.indicator_estadao
         ),
         Editor(
-            name = "Cultura",
+            title = "Cultura",
             slug = Editor.Slug.CULTURE,
-            icon = R.drawable.ic_editors_culture,
-            screenName = "colunas:cultura",
-            color = R.color.indicator_culture
+            imageId = R.drawable.ic_editors_culture,
+            trackingName = "colunas:cultura",
+            indicatorColor = R.color.indicator_culture
         ),
         Editor(
-            name = "Economia",
+            title = "Economia",
             slug = Editor.Slug.ECONOMY,
-            icon = R.drawable.ic_editors_economy,
-            screenName = "colunas:economia",
-            color = R.color.indicator_economy
+            imageId = R.drawable.ic_editors_economy,
+            trackingName = "colunas:economia",
+            indicatorColor = R.color.indicator_economy
         ),
         Editor(
-            name = "Educação",
+            title = "Educação",
             slug = Editor.Slug.EDUCATION,
-            icon = R.drawable.ic_editors_education,
-            screenName = "colunas:educacao",
-            color = R.color.indicator_estadao
+            imageId = R.drawable.ic_editors_education,
+            trackingName = "colunas:educacao",
+            indicatorColor = R.color.indicator_estadao
         ),
         Editor(
-            name = "Esportes",
+            title = "Esportes",
             slug = Editor.Slug.SPORTS,
-            icon = R.drawable.ic_editors_sports,
-            screenName = "colunas:esportes",
-            color = R.color.indicator_sport
+            imageId = R.drawable.ic_editors_sports,
+            trackingName = "colunas:esportes",
+            indicatorColor = R.color.indicator_sport
         ),
         Editor(
-            name = "Internacional",
+            title = "Internacional",
             slug = Editor.Slug.INTERNATIONAL,
-            icon = R.drawable.ic_editors_international,
-            screenName = "colunas:internacional",
-            color = R.color.indicator_international
+            imageId = R.drawable.ic_editors_international,
+            trackingName = "colunas:internacional",
+            indicatorColor = R.color.indicator_international
         ),
         Editor(
-            name = "Política",
+            title = "Política",
             slug = Editor.Slug.POLITICS,
-            icon = R.drawable.ic_editors_policy,
-            screenName = "colunas:politica",
-            color = R.color.indicator_policy
+            imageId = R.drawable.ic_editors_policy,
+            trackingName = "colunas:politica",
+            indicatorColor = R.color.indicator_policy
         ),
         Editor(
-            name = "São Paulo",
+            title = "São Paulo",
             slug = Editor.Slug.SAO_PAULO,
-            icon = R.drawable.ic_editors_sao_paulo,
-            screenName = "colunas:sao-paulo",
-            color = R.color.indicator_sao_paulo
+            imageId = R.drawable.ic_editors_sao_paulo,
+            trackingName = "colunas:sao-paulo",
+            indicatorColor = R.color.indicator_sao_paulo
         ),
         Editor(
-            name = "Saúde",
+            title = "Saúde",
             slug = Editor.Slug.HEALTH,
-            icon = R.drawable.ic_editors_saude,
-            screenName = "colunas:saude",
-            color = R.color.indicator_health
+            imageId = R.drawable.ic_editors_saude,
+            trackingName = "colunas:saude",
+            indicatorColor = R.color.indicator_health
         ),
         Editor(
-            name = "Sustentabilidade",
+            title = "Sustentabilidade",
             slug = Editor.Slug.SUSTAINABILITY,
-            icon = R.drawable.ic_editors_sustainability,
-            screenName = "colunas:sustentabilidade",
-            color = R.color.indicator_sustainability
+            imageId = R.drawable.ic_editors_sustainability,
+            trackingName = "colunas:sustentabilidade",
+            indicatorColor = R.color.indicator_sustainability
         ),
         Editor(
-            name = "Viagem",
+            title = "Viagem",
             slug = Editor.Slug.TRAVEL,
-            icon = R.drawable.ic_editors_trip,
-            screenName = "colunas:viagem",
-            color = R.color.indicator_trip
+            imageId = R.drawable.ic_editors_trip,
+            trackingName = "colunas:viagem",
+            indicatorColor = R.color.indicator_trip
         ),
         Editor(
-            name = "PME",
+            title = "PME",
             slug = Editor.Slug.PME,
-            icon = R.drawable.ic_editors_pme,
-            screenName = "colunas:pme",
-            color = R.color.indicator_pme
+            imageId = R.drawable.ic_editors_pme,
+            trackingName = "colunas:pme",
+            indicatorColor = R.color.indicator_pme
         )
     )
 }

@@ -33,14 +33,14 @@ class InterestsRepository @Inject constructor(private val interestsService: Inte
      */
     fun favoriteColumnist(columnistName: String): Call<FavoriteColumnistResponse> {
         return interestsService.createOrUpdateFavoriteColumnist(FavoriteColumnistRequest(
-                interests = FavoriteColumnistResponse(columnistName, 0),
-                user = sharedPreferencesManager.getToken()!!))
+                favoriteColumnist = FavoriteColumnistResponse(columnistName, 0),
+                token = sharedPreferencesManager.getToken()!!))
     }
 
     fun unfavoriteColumnist(columnistName: String): Call<SimpleInterestResponse> {
         return interestsService.remoteFavoriteColumnist(FavoriteColumnistRequest(
-                interests = FavoriteColumnistResponse(columnistName, 0),
-                user = sharedPreferencesManager.getToken()!!))
+                favoriteColumnist = FavoriteColumnistResponse(columnistName, 0),
+                token = sharedPreferencesManager.getToken()!!))
     }
 
     fun getInterest(): Observable<Interest> {
@@ -56,8 +56,8 @@ class InterestsRepository @Inject constructor(private val interestsService: Inte
      */
     fun saveNews(url: String, template: String): Call<SavedNewsResponse> {
         return interestsService.saveNews(SaveNewsRequest(
-                interests = SavedNewsResponse(url.trimmingSlash()),
-                user = sharedPreferencesManager.getToken()!!))
+                savedNews = SavedNewsResponse(url.trimmingSlash()),
+                token = sharedPreferencesManager.getToken()!!))
     }
 
     /**
@@ -65,7 +65,7 @@ class InterestsRepository @Inject constructor(private val interestsService: Inte
      */
     fun removeNews(url: String, template: String): Call<SimpleInterestResponse> {
         return interestsService.removeNews(SaveNewsRequest(
-                interests = SavedNewsResponse(url.trimmingSlash()),
-                user = sharedPreferencesManager.getToken()!!))
+                savedNews = SavedNewsResponse(url.trimmingSlash()),
+                token = sharedPreferencesManager.getToken()!!))
     }
 }

@@ -63,7 +63,7 @@ class NewsRepository @Inject constructor(
      */
     fun getHome(): Observable<HomeResponse> {
         return newsService.getHome()
-                .map { it.modules }
+                .map { it.modules!! }
                 .doOnError { Log.d("SERVICE", "home: ${it.message} message: ${it.message}") }
     }
 
@@ -117,7 +117,7 @@ class NewsRepository @Inject constructor(
             newsService.getComics(title.trim(), page)
         }
 
-    fun getElection(url: String?): Observable<Election> =
+    fun getElection(url: String): Observable<Election> =
         newsService.getElection(url)
 
     fun getHoroscope(): Flowable<Astrologer> =
@@ -174,7 +174,7 @@ class NewsRepository @Inject constructor(
         return when {
             periodFilter != null && existsEditors -> newsService.search(
                 searchText.encodeHtml(),
-                periodFilter.date,
+                periodFilter.getDate(),
                 DateUtils.getDateTo(),
                 concatenatedEditors.toString(),
                 page,
@@ -182,7 +182,7 @@ class NewsRepository @Inject constructor(
             )
             periodFilter != null -> newsService.searchDate(
                 searchText.encodeHtml(),
-                periodFilter.date,
+                periodFilter.getDate(),
                 DateUtils.getDateTo(),
                 page,
                 rows
@@ -208,8 +208,8 @@ class NewsRepository @Inject constructor(
      * was opened with.
      */
     fun getNewsDetail(news: News): Flowable<NewsDetail> =
-        newsService.getNewsDetail(news.newsType, news.url.trim()).map { response ->
-            response.data.first().also { it.template = news.newsType }
+        newsService.getNewsDetail(news.getNewsType(), news.url.trim()).map { response ->
+            response.data.first().also { it.template = news.getNewsType() }
         }
 
     /**
@@ -219,7 +219,7 @@ class NewsRepository @Inject constructor(
         newsService.getLiveNews(news.url.trim()).map { response ->
             response.data.first().also {
                 it.url = news.url.trim()
-                it.template = news.newsType
+                it.template = news.getNewsType()
             }
         }
 
@@ -238,7 +238,7 @@ class NewsRepository @Inject constructor(
         newsService.hasLiveUpdate(url, id, time)
 
     fun callNewsDetail(news: News): Call<NewsDetail> =
-        newsService.callNewsDetail(news.newsType, news.url.trim())
+        newsService.callNewsDetail(news.getNewsType(), news.url.trim())
 
     fun getSavedNews(): LiveData<List<NewsEntity>> = newsDao.loadSavedNews()
 

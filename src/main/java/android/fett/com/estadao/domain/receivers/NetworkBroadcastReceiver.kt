@@ -17,7 +17,7 @@ class NetworkBroadcastReceiver : BroadcastReceiver() {
         context?.let {
             // postValue can be called off the main thread; rapid posts deliver only the last
             // value.
-            onNetworkChange.postValue(isNetworkAvailable(context))
+            onNetworkChange.postValue(context.isNetworkAvailable())
         }
     }
 }

@@ -27,8 +27,7 @@ class CreateFeedbackNotificationWorker @AssistedInject constructor(
         // the content is left null.
         val title = params.inputData.getInt(NOTIFICATION_TITLE, -1)
         val content = params.inputData.getInt(NOTIFICATION_CONTENT, -1)
-        val notification = createNotification(
-            context,
+        val notification = context.createNotification(
             NOTIFICATION_CHANNEL_ID,
             if (title != -1) context.getString(title) else context.getString(R.string.feedback_title),
             if (content != -1) context.getString(content) else null

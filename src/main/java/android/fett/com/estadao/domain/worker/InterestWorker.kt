@@ -136,8 +136,8 @@ class InterestWorker (
                 ) {
                     disposable = newsRepository.getNewsDetail(
                         News(
-                            sharedPreferencesArticle = newsOpeningInfo.inApp,
-                            template = newsOpeningInfo.template
+                            inApp = newsOpeningInfo.inApp,
+                            appTemplate = newsOpeningInfo.template
                                 ?: savedNews.url.getTemplateFromUrl(),
                             url = savedNews.url
                         )

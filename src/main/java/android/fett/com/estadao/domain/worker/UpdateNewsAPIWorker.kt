@@ -67,12 +67,12 @@ class UpdateNewsAPIWorker(
         val call = if (newsEntity.saved)
             interestsRepository.saveNews(
                 newsEntity.url,
-                newsEntity.template ?: getTemplateFromUrl(newsEntity.url)
+                newsEntity.template ?: newsEntity.url.getTemplateFromUrl()
             )
         else
             interestsRepository.removeNews(
                 newsEntity.url,
-                newsEntity.template ?: getTemplateFromUrl(newsEntity.url)
+                newsEntity.template ?: newsEntity.url.getTemplateFromUrl()
             )
 
         val response = call.execute()

@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), MessageGenericObjectConfig {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
         // The root is read only after setContentView has inflated the layout.
-        rootView = getRootView(this)
+        rootView = getRootView()
     }
 
     override fun onResume() {

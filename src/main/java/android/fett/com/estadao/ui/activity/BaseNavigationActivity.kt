@@ -133,7 +133,7 @@ class BaseNavigationActivity : BaseActivity(), AcceptTermsListener {
             // Reopens only news saved within the last 24 hours. For example, news saved 23 hours
             // ago opens, while news saved 25 hours ago does not.
             if (dateNewSave.compareTo(oneDayAgo) >= 0) {
-                handleNewsClick(news as EstadaoNews, externalLinkHandler = externalLinkHandler, sharedPreferencesManager = sharedPreferencesManager, setupGenericError = {
+                handleNewsClick(news as EstadaoNews, externalLinkHandler = externalLinkHandler, sharedPreferencesManager = sharedPreferencesManager, onExternalOpenError = {
                     setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                 })
             }
@@ -150,7 +150,7 @@ class BaseNavigationActivity : BaseActivity(), AcceptTermsListener {
                 Screens.NEWS_DETAIL.screenName,
                 Screens.HEADLINE.screenName -> {
                     it.news?.let { news ->
-                        handleNewsClick(news, externalLinkHandler = externalLinkHandler, sharedPreferencesManager = sharedPreferencesManager, setupGenericError = {
+                        handleNewsClick(news, externalLinkHandler = externalLinkHandler, sharedPreferencesManager = sharedPreferencesManager, onExternalOpenError = {
                             setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                         })
                     }
@@ -245,7 +245,7 @@ class BaseNavigationActivity : BaseActivity(), AcceptTermsListener {
                                 null,
                                 R.color.video_editor
                             ),
-                            isVideoEditor = true
+                            centerTitle = true
                         )
                     )
                 }

@@ -48,7 +48,7 @@ class DeepLinkingParserActivity : BaseActivity(), AllowSessionless {
                             // lowercasing and turning spaces into hyphens. For example, "Sao
                             // Paulo" matches "sao-paulo".
                             val editor =
-                                headlinesViewModel.editors.firstOrNull { editor -> removeAccent(editor.title).toLowerCase().replace(" ", "-") == editorName }
+                                headlinesViewModel.editors.firstOrNull { editor -> editor.title.removeAccent().toLowerCase().replace(" ", "-") == editorName }
                             // An unknown editor falls back to the main screen, clearing the top of
                             // the stack.
                             if (editor != null) {

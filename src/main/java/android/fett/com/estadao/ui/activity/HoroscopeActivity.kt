@@ -52,8 +52,7 @@ class HoroscopeActivity: BaseActivity() {
         outState.putBoolean(IS_FROM_HEADLINES, selectedId == R.id.action_headlines)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_horoscope
+    override fun getLayoutId(): Int = R.layout.activity_horoscope
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,13 +83,13 @@ class HoroscopeActivity: BaseActivity() {
 
         viewAdapter = HoroscopeAdapter(this,
             viewManager.spanCount,
-            onShareClick = {
+            onShareHoroscope = {
                 startActivity(
                     createShareIntent("", getString(R.string.horoscope_share_message,
                         it.name,
                         viewModel.astrologer.value?.name ?: "Renato Solari", it.shareURL), ""))
             },
-            onSubscribePaywallClick = {
+            onSelectHoroscope = {
             })
 
         fontSizeContainer.listener = object : OnFontContainreViewListener {

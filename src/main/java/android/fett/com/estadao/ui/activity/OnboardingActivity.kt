@@ -33,8 +33,7 @@ class OnboardingActivity : BaseActivity(), AllowSessionless {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     var goToSubscriptions: Boolean = false
     var goToLogin: Boolean = false

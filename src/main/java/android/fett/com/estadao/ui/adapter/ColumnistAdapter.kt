@@ -128,7 +128,7 @@ class ColumnistAdapter(
                             sharedPreferencesManager,
                             PaywallScreen(MenuColumnistsFragment::class.java.simpleName),
                             PaywallFor.FOLLOW_COLUMNISTS,
-                            actionOnUnlocked = {
+                            whenPaywallDisabled = {
                                 onEvent(
                                     if (view.findViewById<MaterialRadioButton>(R.id.radio_personal_active).isChecked) {
                                         Event.UNFOLLOW
@@ -147,7 +147,7 @@ class ColumnistAdapter(
                             item.news.first()!!,
                             externalLinkHandler = externalLinkHandler,
                             sharedPreferencesManager = sharedPreferencesManager,
-                            onExternalError = onExternalError,
+                            onExternalOpenError = onExternalError,
                         )
                     }
 
@@ -172,7 +172,7 @@ class ColumnistAdapter(
                             items[position] as News,
                             externalLinkHandler = externalLinkHandler,
                             sharedPreferencesManager = sharedPreferencesManager,
-                            onExternalError = onExternalError,
+                            onExternalOpenError = onExternalError,
                         )
                     }
                     view.showCardSeparator = showCardSeparator

@@ -99,10 +99,10 @@ class ColumnistsHomeAdapter(
 
       findViewById<LinearLayout>(R.id.followButton).setOnClickListener {
         context.callPaywall(
-          sharedPreferencesManager = sharedPreferencesManager,
-          screen = PaywallScreen(MenuColumnistsFragment::class.java.simpleName),
-          contentType = PaywallFor.FOLLOW_COLUMNISTS,
-          onSuccessCallback = {
+          sharedPreferences = sharedPreferencesManager,
+          paywallScreen = PaywallScreen(MenuColumnistsFragment::class.java.simpleName),
+          paywallFor = PaywallFor.FOLLOW_COLUMNISTS,
+          whenPaywallDisabled = {
             followOrUnfollow(data, it)
           }
         )

@@ -64,7 +64,7 @@ class ComicsAdapter(context: Context, private val defaultView : Boolean, private
                     }
                 }
 
-                viewHolder.view.setShowDate(sectionHeaders[dateFormat] == item.idAgile)
+                viewHolder.view.showDate = sectionHeaders[dateFormat] == item.idAgile
             }
 
             viewHolder.view.bind(item)
@@ -75,8 +75,8 @@ class ComicsAdapter(context: Context, private val defaultView : Boolean, private
         return when {
             viewType == Type.ITEM.ordinal -> {
                 ComicsView(context).apply {
-                    setDefaultView(defaultView)
-                    setListener(listener)
+                    defaultView = this@ComicsAdapter.defaultView
+                    listener = this@ComicsAdapter.listener
                 }
             }
             // Must follow the same hasPagination check as getItemViewType, or the view type and

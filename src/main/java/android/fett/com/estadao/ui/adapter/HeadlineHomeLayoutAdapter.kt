@@ -179,7 +179,7 @@ class HeadlineHomeLayoutAdapter(
                     savedNewsList.firstOrNull {
                         it.url.trimmingSlash() == news.url.trimmingSlash()
                     }
-                news.saved = savedNews != null
+                news.isSaved = savedNews != null
             }
         }
 
@@ -190,7 +190,7 @@ class HeadlineHomeLayoutAdapter(
                         savedNewsList.firstOrNull {
                             it.url.trimmingSlash() == news.url.trimmingSlash()
                         }
-                    news.saved = savedNews != null
+                    news.isSaved = savedNews != null
                 }
             }
 
@@ -435,7 +435,7 @@ class HeadlineHomeLayoutAdapter(
         when (baseSection) {
             is PrimaryBreakingNewsSection -> newsList = baseSection.newsList
             is NewsListSection -> baseSection.newsList?.let { newsList = it }
-            is OlharEstadaoSection -> baseSection.news?.imagens?.let { adapterHeadline.setNewsList(it) }
+            is OlharEstadaoSection -> baseSection.news?.imagens?.let { newsList = it }
             is ColumnistListSection -> baseSection.columnists?.let { columnistList = it }
             else ->
                 Log.e(
@@ -456,10 +456,10 @@ class HeadlineHomeLayoutAdapter(
             lifecycleOwner, viewModel,
             onExternalError = { onExternalError }
         )
-        adapterHeadline.setListener(actionViewListener)
-        adapterHeadline.setCardColors(baseSection.cardColors)
-        adapterHeadline.setExtraCardContent(baseSection.extraCardContent)
-        adapterHeadline.setColumnistList(columnistList)
+        adapterHeadline.listener = actionViewListener
+        adapterHeadline.cardColors = baseSection.cardColors
+        adapterHeadline.extraCardContent = baseSection.extraCardContent
+        adapterHeadline.columnistList = columnistList
 
         // The list sits inside the outer scrolling container. Disabling its own scrolling and
         // nested scrolling lets the parent handle gestures.

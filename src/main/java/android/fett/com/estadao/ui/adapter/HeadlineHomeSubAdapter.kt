@@ -78,7 +78,7 @@ class HeadlineHomeSubAdapter (
         viewModel?.savedNews?.observe(lifecycleOwner, Observer { newsEntityList ->
             if (newsList.isNotEmpty()) {
                 newsList.forEachIndexed { index, news ->
-                    news.saved = newsEntityList.firstOrNull { it.url.trimmingSlash() == news.url.trimmingSlash() } != null
+                    news.isSaved = newsEntityList.firstOrNull { it.url.trimmingSlash() == news.url.trimmingSlash() } != null
                     notifyItemChanged(index)
                 }
             }

@@ -114,7 +114,7 @@ class LatestNewsAdapter(
         item as EstadaoNews,
         externalLinkHandler = externalLinkHandler,
         sharedPreferencesManager = sharedPreferencesManager,
-        onExternalError = onExternalError
+        onExternalOpenError = onExternalError
       )
     }
 

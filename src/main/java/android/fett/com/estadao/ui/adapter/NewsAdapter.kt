@@ -12,6 +12,7 @@ import android.fett.com.estadao.ui.view.MatchesView
 import android.fett.com.estadao.ui.view.OpinionNewsView
 import android.fett.com.estadao.ui.view.PaginationNewsView
 import android.fett.com.estadao.ui.view.SaveNewsListener
+import android.fett.com.estadao.utils.extension.trimmingSlash
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,7 +57,7 @@ class NewsAdapter(val context: Context, val onNewsClicked: (news: EstadaoNews) -
              ViewHolder(OpinionNewsView(context))
         } else if (viewType == NewsType.HARD.ordinal) {
            ViewHolder(HighlightNewsView(context).also { holder ->
-               holder.setSaveNewsListener(saveNewsListener)
+               holder.saveNewsListener = saveNewsListener
            })
        } else if (viewType == NewsType.SPORT_MATCHES.ordinal) {
             ViewHolder(MatchesView(context))
@@ -76,14 +77,14 @@ class NewsAdapter(val context: Context, val onNewsClicked: (news: EstadaoNews) -
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // The trailing footer or pagination row has no item and is left unbound.
         getItem(position)?.also { item ->
-            viewHolder.newsView.setSaved(savedNews[item.url]?.saved ?: false)
+            viewHolder.newsView.saved = savedNews[item.url.trimmingSlash()]?.saved ?: false
             viewHolder.newsView.bind(item)
             viewHolder.newsView.setOnClickListener {
                 if(item.shouldHandleClick()){
                     onNewsClicked(item)
                 }
             }
-            viewHolder.newsView.setOnNewsClicked(onNewsClicked)
+            viewHolder.newsView.onNewsClicked = onNewsClicked
         }
     }
 

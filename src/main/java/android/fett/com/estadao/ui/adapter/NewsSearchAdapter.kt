@@ -22,7 +22,7 @@ class NewsSearchAdapter(private val context: Context,
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var itemsCount: Long = 0
-    var items = listOf<News>()
+    var items = mutableListOf<News>()
     var searchQuery: String = ""
     var hasPagination = true
 
@@ -44,7 +44,7 @@ class NewsSearchAdapter(private val context: Context,
         return when {
             viewType == ViewType.HEADER.ordinal -> {
                 HeaderViewHolder(NewsSearchHeaderView(context).also {
-                    it.setListener(listenerChip)
+                    it.listener = listenerChip
                     it.findViewById<ConstraintLayout>(R.id.filterContainer).setOnClickListener {
                         listener.onSelectFilter()
                     }

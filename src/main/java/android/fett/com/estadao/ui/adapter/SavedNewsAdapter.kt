@@ -35,7 +35,7 @@ class SavedNewsAdapter(
         viewType: Int
     ): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return ItemViewHolder(
-            view = NewsEntityView(context).apply { setSaveNewsListener(saveNewsListener) }
+            view = NewsEntityView(context).apply { saveNewsListener = this@SavedNewsAdapter.saveNewsListener }
         )
     }
 
@@ -54,7 +54,7 @@ class SavedNewsAdapter(
                     context.handleNewsClick(
                         news = item.toNews(),
                         externalLinkHandler = externalLinkHandler,
-                        onExternalError = onExternalError
+                        onExternalOpenError = onExternalError
                     )
                 }
             }

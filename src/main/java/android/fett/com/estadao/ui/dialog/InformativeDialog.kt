@@ -21,7 +21,7 @@ class InformativeDialog :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var _viewModel: InformativeViewModel? = null
-    override val bindingVariable: Int? = 12
+    override fun getBindingVariable(): Int? = 12
     override val getLayoutId: Int? = R.layout.informative_dialog
     override var viewModel: InformativeViewModel?
         get() = _viewModel
@@ -177,10 +177,10 @@ class InformativeDialog :
             const val SCREEN_NAME = "SCREEN_NAME"
             const val ERROR_CODE = "ERROR_CODE"
 
-            fun BaseActivity.buildInformativeAndShow(comp: Build.() -> Unit): InformativeDialog {
+            fun buildInformativeAndShow(activity: BaseActivity, comp: Build.() -> Unit): InformativeDialog {
                 val dialog = buildInformativeDialog(comp)
                 // The fragment manager tag is fixed and does not follow builder.tag.
-                dialog.show(supportFragmentManager, "InformativeDialog")
+                dialog.show(activity.supportFragmentManager, "InformativeDialog")
                 return dialog
             }
 

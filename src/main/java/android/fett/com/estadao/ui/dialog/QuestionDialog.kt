@@ -32,7 +32,7 @@ class QuestionDialog(private val context: Context) {
         cancelCallback: (() -> Unit)? = null
     ): AlertDialog {
         view = QuestionDialogView(context)
-        view.findViewById<EstadaoTextView>(coil.base.R.id.title)?.text = title
+        view.findViewById<EstadaoTextView>(R.id.title)?.text = title
         view.findViewById<EstadaoTextView>(R.id.message)?.text = message
         view.findViewById<EstadaoTextView>(R.id.confirmText)?.text = confirmMessage
         view.findViewById<EstadaoTextView>(R.id.cancelText)?.text = cancelMessage

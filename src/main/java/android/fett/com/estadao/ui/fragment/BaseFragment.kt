@@ -50,9 +50,8 @@ abstract class BaseFragment : Fragment(), Injectable, MessageGenericObjectConfig
         return inflater.inflate(layoutId(), container, false)
     }
 
-    override fun getActivityForError(): BaseActivity? {
-        return activity as? BaseActivity
-    }
+    override val activityForError: BaseActivity?
+        get() = activity as? BaseActivity
 
     open fun baseEvent(): BaseEvent? = null
 
@@ -135,9 +134,8 @@ abstract class BaseFragment : Fragment(), Injectable, MessageGenericObjectConfig
         viewLifecycleOwner?.lifecycle?.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
-    fun getBaseActivity(): BaseActivity? {
-        return if (activity is BaseActivity) activity as BaseActivity else null
-    }
+    val baseActivity: BaseActivity?
+        get() = if (activity is BaseActivity) activity as BaseActivity else null
 
     /**
      * Sends a pending screen track once attached.

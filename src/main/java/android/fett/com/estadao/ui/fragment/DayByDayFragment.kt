@@ -67,7 +67,7 @@ class DayByDayFragment : BaseFragment() {
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(DayByDayViewModel::class.java)
         userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
-        userViewModel.getUser()
+        userViewModel.loadUser()
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -125,7 +125,7 @@ class DayByDayFragment : BaseFragment() {
             requireView().findViewById<EstadaoTextView>(R.id.textCenterToolbarTitle).visible(false)
 
             // The back button is added only in the non-centred layout.
-            getBaseActivity()?.setupToolbarBackButton(requireView().findViewById(R.id.toolbar))
+            baseActivity?.setupToolbarBackButton(requireView().findViewById(R.id.toolbar))
 
             // Setup search
             requireView().findViewById<ImageView>(R.id.imgSearch).visible(true)
@@ -185,7 +185,7 @@ class DayByDayFragment : BaseFragment() {
         // current centerTitle.
         when(adapter.get(position).slug) {
             Editor.Slug.COMICS -> {
-                getBaseActivity()?.let {
+                baseActivity?.let {
                     val intent = Intent(it, ComicsActivity::class.java)
                     it.startActivity(intent)
                 }

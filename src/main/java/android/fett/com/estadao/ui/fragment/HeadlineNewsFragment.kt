@@ -151,9 +151,9 @@ class HeadlineNewsFragment : ViewPagerFragment() {
         userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
         val homeViewModel: HeadlinesViewModel = ViewModelProvider(this, viewModelFactory).get(HeadlinesViewModel::class.java)
         homeViewModel.init()
-        homeLayoutAdapter.setViewModel(homeViewModel)
+        homeLayoutAdapter.viewModel = homeViewModel
 
-        userViewModel.getUser()
+        userViewModel.loadUser()
 
         // Observers tied to the view lifecycle are removed when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
@@ -194,7 +194,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
 
             // The section count is passed as a lambda, so it is read each time it is called
             // instead of being fixed at the moment of setup.
-            baseActivity?.setupViewModel(homeViewModel, binding.txtOffline, binding.viewEmpty, noContent = { homeLayoutAdapter.countSections == 0 }, binding.progressBar, binding.swipeContainer, lifecycleOwner)
+            baseActivity?.setupViewModel(homeViewModel, binding.txtOffline, binding.viewEmpty, isItemsEmpty = { homeLayoutAdapter.countSections == 0 }, binding.progressBar, binding.swipeContainer, lifecycleOwner)
 
             userViewModel.user.observe(lifecycleOwner, Observer {
                 // A new UserManager is built on each emission, so the login state is read when the
@@ -203,10 +203,10 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                 requireView().findViewById<ImageView>(R.id.profileView).loadImageProfile(it?.urlPic, userManager.isLoggedIn())
             })
 
-            homeViewModel.savedNews.observe(lifecycleOwner, Observer { homeLayoutAdapter.setSavedNewsList(it) })
+            homeViewModel.savedNews.observe(lifecycleOwner, Observer { homeLayoutAdapter.savedNewsList = it })
 
             homeViewModel.columnistFollowing.observe(lifecycleOwner, Observer {
-                homeLayoutAdapter.setFollowingColumnistList(it)
+                homeLayoutAdapter.followingColumnistList = it
             })
         }
         // This is assigned only after every observer is registered. The swipe and save handlers
@@ -226,17 +226,17 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                     // Every news item passed to this listener must be an EstadaoNews, or this cast
                     // throws.
                     val paywallScreen = PaywallScreen(HeadlineNewsFragment::class.java.simpleName, news as EstadaoNews)
-                    requireContext().callPaywall(sharedPreferencesManager, paywallScreen, PaywallFor.SAVE_TO_READ_LATER, canComplain = true, canOpenNews = news.canOpenNews) {
+                    requireContext().callPaywall(sharedPreferencesManager, paywallScreen, PaywallFor.SAVE_TO_READ_LATER, isFromNews = true, isFromExternal = !news.canOpenNews, whenPaywallDisabled = {
                         context.validateSaveNewsDialog(sharedPreferencesManager) {
                             FirebaseTracking.List.saveNewsTap()
                                 .onScreen(ListEvent.Screen.HEADLINES_SCREEN.screenName)
                                 .log(requireContext())
                             viewModel?.saveNews(news)
                         }
-                    }
+                    })
                 }
 
-                override fun onShare(url: String, title: String?) {
+                override fun onShare(url: String, title: String) {
                     FirebaseTracking.List.shareNewsTap()
                         .onScreen(ListEvent.Screen.HEADLINES_SCREEN.screenName)
                         .log(requireContext())
@@ -256,7 +256,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                     // Only the first news item of the columnist matters here. It is null when the
                     // list is empty, and canOpenNews then defaults to false.
                     val news = columnist.news.getOrNull(0)
-                    requireContext().callPaywall(sharedPreferencesManager, paywallFor = PaywallFor.END_FREE, canComplain = true, canOpenNews = news?.canOpenNews ?: false) {
+                    requireContext().callPaywall(sharedPreferencesManager, paywallFor = PaywallFor.END_FREE, isFromNews = true, isFromExternal = !(news?.canOpenNews ?: false), whenPaywallDisabled = {
                         // With no news item, or one that can be opened, the details screen is
                         // shown. Otherwise the item's URL is opened with screen tracking added.
                         if (news == null || news.canOpenNews) context.startActivity(NewsDetailsActivity.newInstance(context, columnist))
@@ -267,7 +267,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                                 { setupGenericError(
                                 WarningEvent.Screen.TOKEN_ERROR.screenName) })
                         }
-                    }
+                    })
                 }
 
                 override fun onClickColumnist(columnist: Columnist) {
@@ -276,10 +276,10 @@ class HeadlineNewsFragment : ViewPagerFragment() {
 
                 override fun followUnFollow(columnist: Columnist, follow: Boolean) {
                     val news = columnist.news.getOrNull(0)
-                    // The false argument is canComplain, and the screen is built without a news
+                    // The false argument is isFromNews, and the screen is built without a news
                     // item.
                     requireContext().callPaywall(sharedPreferencesManager, PaywallScreen(HeadlineNewsFragment::class.java.simpleName, null), PaywallFor.FOLLOW_COLUMNISTS, false, news?.canOpenNews
-                        ?: false) {
+                        ?: false, {
                         if (follow) {
                             FirebaseTracking.List.follow()
                                 .onScreen(ListEvent.Screen.HEADLINES_SCREEN.screenName)
@@ -291,7 +291,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                                 .log(requireContext())
                             columnistViewModel.unFollow(columnist)
                         }
-                    }
+                    })
                 }
 
                 override fun onClickSeeAll() {
@@ -318,7 +318,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
             }
 
             homeLayoutAdapter = HeadlineHomeLayoutAdapter(
-                binding.linearCards, lifecycleOwner = getViewLifecycleOwner(), actionListener = actionViewListener, onError = {
+                binding.linearCards, lifecycleOwner = getViewLifecycleOwner(), actionViewListener = actionViewListener, onExternalError = {
                     setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                 })
         }

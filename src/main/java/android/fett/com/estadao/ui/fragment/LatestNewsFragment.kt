@@ -134,7 +134,7 @@ class LatestNewsFragment : BaseFragment() {
                             imgNotification.setImageResource(R.drawable.ic_notification)
                         }
 
-                        setBadgeCount(badge, it)
+                        badge.setBadgeCount(it)
                     }
                 })
         }
@@ -197,13 +197,13 @@ class LatestNewsFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(LatestNewsViewModel::class.java)
         viewModel.init()
         userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
-        userViewModel.getUser()
+        userViewModel.loadUser()
         viewLifecycleOwner?.let { notNullviewLifecycleOwner ->
             viewModel.news.observe(notNullviewLifecycleOwner, Observer { news ->
                 handler.removeCallbacks(runnable)
                 handler.post(runnable)
                 // The loading row is kept only while more pages remain.
-                adapter.setHasPagination(!viewModel.pagination.isLastPage())
+                adapter.hasPagination = !viewModel.pagination.isLastPage
                 progressBar.visible(false)
                 // The list is cleared only on a pull-to-refresh, so paginated pages are appended
                 // and a refresh replaces them.
@@ -275,11 +275,11 @@ class LatestNewsFragment : BaseFragment() {
                 }
 
                 override fun isLastPage(): Boolean {
-                    return viewModel.pagination.isLastPage()
+                    return viewModel.pagination.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.pagination.isLoading()
+                    return viewModel.pagination.isLoading
                 }
             }
 

@@ -63,6 +63,7 @@ class MedalFragment : ViewPagerFragment() {
                         // ERROR results must carry a message; a null one throws here.
                         Log.e("getClassification", result.message!!)
                     }
+                    else -> {}
                 }
             })
         }

@@ -156,7 +156,7 @@ class SplashFragment : BaseFragment() {
 
         paywallViewModel = ViewModelProvider(this, viewModelFactory).get(PaywallViewModel::class.java)
 
-        viewLifecycleOwner.apply {
+        getViewLifecycleOwner().apply {
 
             // Purchase verification waits until the paywall items have loaded, on every emission.
             paywallViewModel.paywallItems.observe(this) { it ->
@@ -257,7 +257,7 @@ class SplashFragment : BaseFragment() {
             }
         }
 
-        paywallViewModel.getPaywallItems()
+        paywallViewModel.loadPaywallItems()
     }
 
     fun googleLogin() {

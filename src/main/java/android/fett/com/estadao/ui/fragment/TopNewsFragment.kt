@@ -151,7 +151,7 @@ class TopNewsFragment : BaseFragment() {
                         } else {
                             requireView().findViewById<ImageView>(R.id.imgNotification).setImageResource(R.drawable.ic_notification)
                         }
-                        setBadgeCount(requireView().findViewById<EstadaoTextView>(R.id.badge), notificationCount)
+                        requireView().findViewById<EstadaoTextView>(R.id.badge).setBadgeCount(notificationCount)
                     }
                 }
             )
@@ -161,7 +161,7 @@ class TopNewsFragment : BaseFragment() {
     private fun setupRecyclerView() {
         context?.let { context ->
             adapter = object : BaseRecyclerViewAdapter<News, TopNewsView>(context) {
-                override fun onCreateItemView(parent: ViewGroup?, viewType: Int): TopNewsView {
+                override fun onCreateItemView(parent: ViewGroup, viewType: Int): TopNewsView {
                     return TopNewsView(context)
                 }
 
@@ -261,7 +261,7 @@ class TopNewsFragment : BaseFragment() {
         // fragment lives.
         userViewModel = ViewModelProvider(this@TopNewsFragment, viewModelFactory)[UserViewModel::class.java]
 
-        userViewModel.getUser()
+        userViewModel.loadUser()
         viewModel = ViewModelProvider(this@TopNewsFragment, viewModelFactory)[TopNewsViewModel::class.java]
 
         viewLifecycleOwner?.also { owner ->
@@ -297,16 +297,16 @@ class TopNewsFragment : BaseFragment() {
             // The activity drives the offline message, empty view, progress bar and refresh state;
             // its actions are enabled only while the list is still empty.
             baseActivity?.setupViewModel(
-                baseViewModel = viewModel,
-                messageView = requireView().findViewById<TextView>(R.id.txtOffline),
+                viewModel = viewModel,
+                noInternetView = requireView().findViewById<TextView>(R.id.txtOffline),
                 emptyView = requireView().findViewById<View>(R.id.viewEmpty),
-                actionEnabled = {
+                isItemsEmpty = {
                     adapter.itemCount == 0
                 },
                 progressBar = requireView().findViewById<ProgressBar>(R.id.progressBar),
                 swipeContainer = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer),
                 lifecycleOwner = owner,
-                swipeTopContent = requireView().findViewById<NestedScrollView>(R.id.swipeTopContent)
+                contentToHide = requireView().findViewById<NestedScrollView>(R.id.swipeTopContent)
             )
             userViewModel.user.observe(owner, Observer { user ->
                 val userManager = UserManager(this.sharedPreferencesManager)

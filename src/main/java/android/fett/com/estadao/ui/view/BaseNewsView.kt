@@ -69,7 +69,7 @@ abstract class BaseNewsView @JvmOverloads constructor(context: Context, attrs: A
                     sharedPreferencesManager,
                     PaywallScreen(HeadlineNewsFragment::class.java.simpleName, news as EstadaoNews),
                     PaywallFor.SAVE_TO_READ_LATER,
-                    onSubscribed = { saveNewsListener?.onSaveNews(news) }
+                    whenPaywallDisabled = { saveNewsListener?.onSaveNews(news) }
                 )
             }
         }

@@ -40,11 +40,11 @@ open class ComicsView @JvmOverloads constructor(
         else showDetailView(comics)
         // Sharing needs a shareUrl. Without one, or without a listener, the click does nothing.
         imageShare.setOnClickListener {
-            comics.shareUrl?.let {
+            comics.getShareUrl()?.let {
                 listener?.onShare(it, comics.title)
             }
         }
-        comics.filePath?.let {
+        comics.getFilePath()?.let {
             Glide.with(context).load(it).into(imageComic)
         }
 

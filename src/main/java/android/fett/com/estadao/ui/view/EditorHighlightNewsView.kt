@@ -40,7 +40,7 @@ class EditorHighlightNewsView @JvmOverloads constructor(
 
     override fun bind(news: News) {
         super.bind(news)
-        findViewById<EstadaoTextView>(R.id.sponsoredContentTextViewEditorHardNews).visible(news.isSponsoredContent)
+        findViewById<EstadaoTextView>(R.id.sponsoredContentTextViewEditorHardNews).visible(news.isSponsoredContent())
         // Highlighted news draws into the top image, other news into the side image. Both
         // visibility branches below rely on this choice.
         val targetImageView: ImageView? = if (news.isHighlight) topImageView else imageView
@@ -64,7 +64,7 @@ class EditorHighlightNewsView @JvmOverloads constructor(
                 // Saving only happens when the paywall's positive button runs
                 // onPositiveButtonFunction.
                 this@EditorHighlightNewsView.context.callPaywall(sharedPreferencesManager,
-                    onPositiveButtonFunction = { saveNewsListener?.onSaveNews(news) },
+                    whenPaywallDisabled = { saveNewsListener?.onSaveNews(news) },
                     paywallFor = PaywallFor.SAVE_TO_READ_LATER
                 )
             }

@@ -35,7 +35,7 @@ open class EditorNewsView @JvmOverloads constructor(
             visible(news.canOpenNews)
             setOnClickListener {
                 this@EditorNewsView.context.callPaywall(sharedPreferencesManager,
-                        onPositiveButtonFunction = { saveNewsListener?.onSaveNews(news) },
+                        whenPaywallDisabled = { saveNewsListener?.onSaveNews(news) },
                         paywallFor = PaywallFor.SAVE_TO_READ_LATER
                 )
             }

@@ -24,7 +24,7 @@ class HighlightNewsView @JvmOverloads constructor(
         super.bind(news)
         val sponsoredContentTextView =
             findViewById<EstadaoTextView>(R.id.sponsoredContentTextViewHardNews)
-        sponsoredContentTextView.visible(news.isSponsoredContent)
+        sponsoredContentTextView.visible(news.isSponsoredContent())
         // Tags are compared as whole entries and only these two exact spellings match; any other
         // casing leaves the normal background and hat text.
         if(news.tags?.contains("Conteúdo Patrocinado") == true || news.tags?.contains("conteúdo patrocinado") == true){
@@ -85,7 +85,7 @@ class HighlightNewsView @JvmOverloads constructor(
             Glide.with(context)
                 .clear(findViewById<WidescreenImageView>(R.id.topImageView))
             // With no image, the sponsored label is anchored under the hat text instead.
-            if(news.isSponsoredContent){
+            if(news.isSponsoredContent()){
                 changeSponsoredContentPosition(sponsoredContentTextView, findViewById(R.id.hatTextView))
             }
         }

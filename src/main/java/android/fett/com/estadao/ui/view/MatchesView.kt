@@ -31,7 +31,7 @@ class MatchesView @JvmOverloads constructor(
             )
             // 45dp of padding on each side leaves room for neighbouring match pages to show at the
             // edges.
-            pagerMatches.setPadding(dp(45, context), 0, dp(45, context), 0)
+            pagerMatches.setPadding(45.dp(context), 0, 45.dp(context), 0)
         }
     }
 

@@ -20,12 +20,12 @@ open class NewsEntityView @JvmOverloads constructor(
      * super.bind runs last, so anything it sets on the same views overrides what is set here.
      */
     fun bind(data: NewsEntity) {
-        setSaved(data.saved)
+        saved = data.saved
         if (data.image != null) {
             // Throws if the layout gives no imageView.
-            loadImageUrl(imageView!!, data.image)
+            imageView!!.loadImageUrl(data.image!!)
             // An empty image string is still passed to the loader but the view stays hidden.
-            imageView!!.visible(data.image.isNotEmpty())
+            imageView!!.visible(data.image!!.isNotEmpty())
         } else {
             imageView!!.visible(false)
         }

@@ -20,7 +20,7 @@ class NewsReaderJourneyView @JvmOverloads constructor(
     var onNewsClicked: ((News) -> Unit)? = null
 
     init {
-        pager.setPadding(dp(12, context), 0, 0, 0)
+        pager.setPadding(12.dp(context), 0, 0, 0)
     }
 
     override fun layoutId(): Int = R.layout.view_item_reader_journey

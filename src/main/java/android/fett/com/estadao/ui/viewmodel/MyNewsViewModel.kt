@@ -62,7 +62,7 @@ class MyNewsViewModel @Inject constructor(
 
     val selectedPreferencesLiveData = MutableLiveData<Resource<List<EditorGroup>>>()
     val homeLiveDataPreferences = MutableLiveData<Resource<List<EditorGroup>>>()
-    private val newsResponse = MutableLiveData<Resource<ArrayList<News>>>()
+    private val newsResponse = MutableLiveData<Resource<List<News>>>()
     val newsEntity = MutableLiveData<NewsEntity>()
     val pagination = Pagination()
     /**
@@ -141,7 +141,7 @@ class MyNewsViewModel @Inject constructor(
                 customHomePreferencesLiveData.postValue(Resource.success(it))
             }, {
                 customHomePreferencesLiveData.value = Resource.loading(false)
-                getErrorHandler()
+                errorHandler
             })
             .addTo(disposables)
     }
@@ -161,7 +161,7 @@ class MyNewsViewModel @Inject constructor(
                 customHomeVersionLiveData.postValue(Resource.success(it))
             }, {
                 customHomeVersionLiveData.value = Resource.loading(false)
-                getErrorHandler()
+                errorHandler
             })
             .addTo(disposables)
     }
@@ -191,7 +191,7 @@ class MyNewsViewModel @Inject constructor(
             }, {
                 homeLiveDataPreferences.postValue(Resource.loading(false))
                 homeLiveDataPreferences.postValue(Resource.error(it.message))
-                getErrorHandler()
+                errorHandler
             })
             .addTo(disposables)
     }
@@ -209,7 +209,7 @@ class MyNewsViewModel @Inject constructor(
                 }, {
                     homeLiveDataPreferences.value = Resource.loading(false)
                     homeLiveDataPreferences.postValue(Resource.error(it.message))
-                    getErrorHandler()
+                    errorHandler
                 })
                 .addTo(disposables)
         }
@@ -226,7 +226,7 @@ class MyNewsViewModel @Inject constructor(
             }, {
                 selectedPreferencesLiveData.value = Resource.loading(false)
                 selectedPreferencesLiveData.postValue(Resource.error(it.message))
-                getErrorHandler()
+                errorHandler
             })
             .addTo(disposables)
     }
@@ -245,14 +245,14 @@ class MyNewsViewModel @Inject constructor(
         newsResponse.postValue(Resource.loading(true))
         newsRepository.getForYouNews(properties, page)
             .performOnBackgroundOutOnMainThread()
-            .subscribe({ onNextHandler(it) }, getErrorHandler())
+            .subscribe({ onNextHandler(it) }, errorHandler)
             .addTo(disposables)
     }
 
     fun saveNews(news: News) {
         newsRepository.saveNews(news)
             .performOnBackgroundOutOnMainThread()
-            .subscribe({ newsEntity.postValue(it) }, getErrorHandler())
+            .subscribe({ newsEntity.postValue(it) }, errorHandler)
             .addTo(disposables)
     }
 

@@ -21,7 +21,7 @@ class UserViewModel @Inject constructor(
     /**
      * Both are lateinit, so reading either before init() or loadUser() throws.
      */
-    lateinit var userEntity: LiveData<UserEntity>
+    lateinit var userEntity: LiveData<UserEntity?>
     lateinit var user: LiveData<User>
 
     fun init() {

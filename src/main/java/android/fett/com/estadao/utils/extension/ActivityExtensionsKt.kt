@@ -295,11 +295,11 @@ fun Context.handleNewsClick(
                         ).log(this)
                     }
                 }
-                News.isLiveMatch(newsUrl = news.newsUrl, template = news.template) ||
+                News.isLiveMatch(url = news.newsUrl, template = news.template) ||
                         News.isLive(template = news.template) -> {
                     startActivity(NewsDetailsActivity.newInstance(this, news))
                 }
-                news.template == News.TEMPLATE.HOROSCOPE.apiname ->
+                news.template == News.Companion.TEMPLATE.HOROSCOPE.apiname ->
                     startActivity(HoroscopeActivity.newInstance(this))
                 news.videoId.isNotEmpty() ->
                     startActivity(
@@ -397,8 +397,7 @@ fun Context.validateSaveNewsDialog(sharedPreferencesManager: SharedPreferencesMa
     // never reaches dismissal.
     if (!sharedPreferencesManager.getSaveNewsDialog()){
         sharedPreferencesManager.setSaveNewsDialog(true)
-        showMessage(
-            MaterialAlertDialogBuilder(this),
+        MaterialAlertDialogBuilder(this).showMessage(
             getString(R.string.save_news_dialog_title),
             getString(R.string.save_news_dialog_message),
             DialogInterface.OnDismissListener {

@@ -34,7 +34,7 @@ fun MaterialAlertDialogBuilder.askNotificationPermission(
 fun MaterialAlertDialogBuilder.showFeedbackAlert() {
     this.setTitle(R.string.feedback_title).setMessage(context.getString(R.string.first_feedback_text))
         .setCancelable(false)
-        .setPositiveButton(R.string.reply) { _, _ -> context.startActivity(createFeedbackIntent(context)) }
+        .setPositiveButton(R.string.reply) { _, _ -> context.startActivity(context.createFeedbackIntent()) }
         .setNegativeButton(R.string.cancel, null)
         .create().show()
 }

@@ -94,7 +94,7 @@ fun ViewPagerFragment.validateAskNotification(
                             sharedPreferencesManager.showAskNotification = false
                         }
                         .setPositiveButton(R.string.confirm) { _, _ ->
-                            if (areNotificationsEnabled(it).not()) {
+                            if (it.areNotificationsEnabled().not()) {
                                 // Notifications are off at system level, so a second dialog offers
                                 // the app notification settings. Its Confirm leaves the flag set,
                                 // so the prompt returns.
@@ -102,7 +102,7 @@ fun ViewPagerFragment.validateAskNotification(
                                     DialogInterface.OnClickListener { _, _ ->
                                         sharedPreferencesManager.showAskNotification = false
                                     }, DialogInterface.OnClickListener { _, _ ->
-                                        createAppSettingsNotificationIntent(it)
+                                        it.createAppSettingsNotificationIntent()
                                     }
                                 )
                             } else {

@@ -60,7 +60,7 @@ fun <T> ImageView.loadCircularImage(
                         RoundedBitmapDrawableFactory.create(
                             this@loadCircularImage.resources,
                             if (borderSize > 0) {
-                                createBitmapWithBorder(resource, borderSize, borderColor)
+                                resource.createBitmapWithBorder(borderSize, borderColor)
                             } else {
                                 this
                             }

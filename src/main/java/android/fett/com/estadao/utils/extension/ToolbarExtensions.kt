@@ -133,7 +133,7 @@ fun Toolbar.setEditorToolbarColor(editor: Editor) {
                 resources.getFont(R.font.estado_headline_bold)
         }
         // A null indicator color leaves the title's current text color unchanged.
-        editor.getIndicatorColor()?.let {
+        editor.indicatorColor?.let {
             findViewById<EstadaoTextView>(
                     R.id.textToolbarTitle
             ).setTextColor(ContextCompat.getColor(context, it))
@@ -148,7 +148,7 @@ fun Toolbar.setEditorCenterToolbarColor(editor: Editor) {
             findViewById<EstadaoTextView>(R.id.textCenterToolbarTitle).typeface =
                 resources.getFont(R.font.estado_headline_bold)
         }
-        editor.getIndicatorColor()?.let {
+        editor.indicatorColor?.let {
             findViewById<EstadaoTextView>(
                 R.id.textCenterToolbarTitle
             ).setTextColor(ContextCompat.getColor(context, it))

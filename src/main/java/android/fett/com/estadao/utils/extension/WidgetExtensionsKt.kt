@@ -1,3 +1,5 @@
+@file:JvmName("WidgetExtensionsKt")
+
 package android.fett.com.estadao.utils.extension
 
 import android.fett.com.estadao.R
@@ -97,7 +99,8 @@ internal fun SwitchCompat.addAlertsListener(canActivateNotifications: (Boolean) 
                 )
                 //Alert needs permission
                 MaterialAlertDialogBuilder(context).askNotificationPermission(
-                    positive = { _, _ -> context.createAppSettingsNotificationIntent() }
+                    negativeListener = { _, _ -> },
+                    positiveListener = { _, _ -> context.createAppSettingsNotificationIntent() }
                 )
             } else {
                 // Reached when the switch is turned off, or turned on while notifications are

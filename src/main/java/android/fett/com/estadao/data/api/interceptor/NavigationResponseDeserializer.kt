@@ -27,7 +27,7 @@ class NavigationResponseDeserializer : JsonDeserializer<NavigationResponse> {
                         editoria.asJsonArray,
                         object : TypeToken<ArrayList<EditorFilterResponse>>() {}.type
                     ) ?: ArrayList()
-                NavigationResponse(editoria = editorList)
+                NavigationResponse(editors = editorList)
             } else {
                 null
             }

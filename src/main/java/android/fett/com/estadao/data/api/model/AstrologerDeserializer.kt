@@ -23,8 +23,8 @@ class AstrologerDeserializer : JsonDeserializer<Astrologer> {
             if (isJsonObject) {
                 val jsonObject = asJsonObject
                 jsonObject?.run {
-                    // Used only for its side effects. The result list is discarded.
-                    keySet().map {
+                    // Used only for its side effects.
+                    keySet().forEach {
                         val element = get(it)
                         // A value that is not an object makes asJsonObject throw.
                         val elementJsonObject = element?.asJsonObject

@@ -4,16 +4,16 @@ import android.fett.com.estadao.ui.view.election.adapter.model.CandidateAdapterV
 import android.fett.com.estadao.ui.view.election.adapter.model.CountingStatus
 
 /**
- * A null image or subtitle becomes an empty string. isEdgeToEdge is always false here.
+ * A null image or subtitle becomes an empty string. isOnSecondTurn is always false here.
  */
 fun Candidate.toCandidateAdapterViewItem(countingStatus: CountingStatus): CandidateAdapterViewItem {
     return CandidateAdapterViewItem(
-        name = this.name,
-        conditionAvatarUrl = this.image.orEmpty(),
-        partName = this.part,
-        percentage = this.percentage,
-        isEdgeToEdge = false,
-        description = this.subtitle.orEmpty(),
+        candidateName = this.name,
+        candidateImage = this.image.orEmpty(),
+        candidateUnion = this.part,
+        candidateVoteCast = this.percentage,
+        isOnSecondTurn = false,
+        subtitle = this.subtitle.orEmpty(),
         countingStatus = countingStatus,
         isElected = isElected()
     )

@@ -55,15 +55,15 @@ class LiveNewsDetailDeserializer: JsonDeserializer<LiveNewsDetail> {
             LiveNewsDetail(
                 id = bundle?.get("id")?.asString ?: "",
                 title = bundle?.get("titulo")?.asString ?: "",
-                subtitle = bundle?.get("linha_fina")?.asString ?: "",
+                thinLine = bundle?.get("linha_fina")?.asString ?: "",
                 description = bundle?.get("descricao")?.asString ?: "",
-                initialTime = DateUtils.parseFrom(bundle?.get("dth_ini")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
-                endTime = DateUtils.parseFrom(bundle?.get("dth_fim")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
-                publicationTime = DateUtils.parseFrom(bundle?.get("dth_pub")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
-                updateTime = DateUtils.parseFrom(bundle?.get("dth_atu")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
-                editorName = bundle?.get("editoria")?.asString?.inferEditorName() ?: "",
+                initDate = DateUtils.parseFrom(bundle?.get("dth_ini")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
+                finalDate = DateUtils.parseFrom(bundle?.get("dth_fim")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
+                pubDate = DateUtils.parseFrom(bundle?.get("dth_pub")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
+                updateDate = DateUtils.parseFrom(bundle?.get("dth_atu")?.asString, "yyyy-MM-dd HH:mm:ssZ"),
+                editor = bundle?.get("editoria")?.asString?.inferEditorName() ?: "",
                 url = bundle?.get("url")?.asString ?: "",
-                relatedContent = relatedContent ?: emptyList(),
+                relatedNews = relatedContent ?: emptyList(),
                 timeline = timeline ?: arrayListOf()
             )
         }

@@ -36,21 +36,21 @@ class LiveNewsItemDeserializer: JsonDeserializer<LiveNewsItem> {
 
         return LiveNewsItem(
             id = bundle?.get("id")?.asString ?: "",
-            urlVideo = bundle?.get("mm_player_mobile")?.run {
+            playerMobileHtml = bundle?.get("mm_player_mobile")?.run {
                 // An object or JSON null here gives an empty URL instead of throwing in asString.
                 if (isJsonPrimitive) asString else ""
             } ?: "",
-            liveNewsId = bundle?.get("id_aovivo")?.asString ?: "",
+            idLive = bundle?.get("id_aovivo")?.asString ?: "",
             // "horario" is in seconds, stored in milliseconds
-            createdTime = (bundle?.get("horario")?.asLong ?: 0L) * 1000,
-            tag = bundle?.get("momento")?.asString ?: "",
+            time = (bundle?.get("horario")?.asLong ?: 0L) * 1000,
+            momento = bundle?.get("momento")?.asString ?: "",
             type = bundle?.get("tipo")?.asString ?: "",
-            description =  bundle?.get("valor")?.run {
+            value =  bundle?.get("valor")?.run {
                 // valor may be a non-primitive; only a primitive is read as text.
                 if (this.isJsonPrimitive) this.asString else ""
             } ?: "",
             typeDesc = bundle?.get("tipo_descricao")?.asString ?: "",
-            gifs = gifs ?: emptyList()
+            images = gifs ?: emptyList()
         )
 
     }

@@ -36,7 +36,7 @@ class ComicsActivity : BaseActivity() {
         // Kept so onSaveInstanceState has a fragment to save under FRAGMENT_SAVED.
         this.fragment = fragment
         supportFragmentManager.beginTransaction()
-            .replace(androidx.navigation.ui.R.id.container, fragment).commit()
+            .replace(R.id.container, fragment).commit()
         findViewById<ProgressBar>(R.id.progressBar).visible(false)
     }
 

@@ -44,7 +44,7 @@ class NewsDetailsActivity : BaseActivity() {
         bottomNavigation?.setCheckable(false)
 
         // Leaving through the bottom navigation clears the saved news, as onBackPressed does.
-        bottomNavigation?.setupChildClick(this) { getSharedPreferencesManager().setNewsSaved(null) }
+        bottomNavigation?.setupChildClick(this) { sharedPreferencesManager.setNewsSaved(null) }
 
         savedInstanceState?.let {
             // Try to recover last Fragment saved
@@ -145,7 +145,7 @@ class NewsDetailsActivity : BaseActivity() {
             if (!columnist.news.isNullOrEmpty() && columnist.news.size != 1) {
                 setupFragment(NewsDetailFragment.newInstance(news as News))
             } else {
-                viewModel = ViewModelProvider(this, getViewModelFactory())
+                viewModel = ViewModelProvider(this, viewModelFactory)
                     .get(ColumnistViewModel::class.java)
                 viewModel.getColumnistNews(columnist)
                 // Runs on every emission of viewModel.news while this activity is started; null
@@ -183,8 +183,8 @@ class NewsDetailsActivity : BaseActivity() {
             supportFragmentManager.putFragment(outState, FRAGMENT_SAVED, it)
             // Save the current News on SharedPreferences if the Fragment is NewsDetailFragment
             (it as? NewsDetailFragment)?.news?.let { news ->
-                getSharedPreferencesManager().setNewsSaved(Gson().toJson(news))
-                getSharedPreferencesManager().setNewsSavedTime(Calendar.getInstance().timeInMillis)
+                sharedPreferencesManager.setNewsSaved(Gson().toJson(news))
+                sharedPreferencesManager.setNewsSavedTime(Calendar.getInstance().timeInMillis)
                 outState.putParcelable(KEY_COLUMNIST, columnist)
                 return
             }
@@ -199,7 +199,7 @@ class NewsDetailsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Cleared before finishing so the saved article is not reused after the user leaves.
-        getSharedPreferencesManager().setNewsSaved(null)
+        sharedPreferencesManager.setNewsSaved(null)
         super.onBackPressed()
     }
 
@@ -228,7 +228,7 @@ class NewsDetailsActivity : BaseActivity() {
          */
         fun newInstance(context: Context, url: String, template: String) =
             Intent(context, NewsDetailsActivity::class.java).apply {
-                putExtra("news", News(newsUrl = url, template = template))
+                putExtra("news", News(url = url, appTemplate = template))
             }
 
         fun newInstance(context: Context, news: EstadaoNews) =

@@ -74,8 +74,8 @@ class NotificationsActivity : BaseChildActivity() {
                                 sharedPreferencesManager,
                                 paywallFor = PaywallFor.END_FREE,
                                 isFromNews = true,
-                                openInApp = notification.shouldOpenInApp(),
-                                onSuccess = { openNotification(notification) }
+                                isFromExternal = !notification.shouldOpenInApp(),
+                                whenPaywallDisabled = { openNotification(notification) }
                             )
                         })
                     } else {
@@ -95,14 +95,14 @@ class NotificationsActivity : BaseChildActivity() {
             init()
         }
         observeNotifications()
-        viewModel.setupBlockingLoading(this)
+        setupBlockingLoading(viewModel)
         viewModel.openNotification.observe(this, Observer { notification ->
             callPaywall(
                 sharedPreferencesManager,
                 paywallFor = PaywallFor.END_FREE,
                 isFromNews = true,
-                openInApp = notification.shouldOpenInApp(),
-                onSuccess = { openNotification(notification) }
+                isFromExternal = !notification.shouldOpenInApp(),
+                whenPaywallDisabled = { openNotification(notification) }
             )
         })
     }
@@ -131,8 +131,8 @@ class NotificationsActivity : BaseChildActivity() {
                             sharedPreferencesManager,
                             paywallFor = PaywallFor.END_FREE,
                             isFromNews = true,
-                            openInApp = notification.shouldOpenInApp(),
-                            onSuccess = { openNotification(notification) }
+                            isFromExternal = !notification.shouldOpenInApp(),
+                            whenPaywallDisabled = { openNotification(notification) }
                         )
                     } else {
                         viewModel.checkURL(notification)
@@ -149,7 +149,7 @@ class NotificationsActivity : BaseChildActivity() {
                 }
 
                 NotificationsAdapter.Event.CHANGE_SWITCH_ALERTS -> {
-                    viewModel.receiveAlerts = value as Boolean
+                    viewModel.setReceiveAlerts(value as Boolean)
                     FirebaseTracking.Alert.alertSwitchTap(if (value) getString(R.string.enable) else getString(R.string.disable)).onScreen(AlertEvent.Screen.ALERT.screenName).log(this)
                 }
             }
@@ -193,8 +193,8 @@ class NotificationsActivity : BaseChildActivity() {
         } else {
             // A null inApp counts as false for sharing.
             val news = News(
-                inAppSharing = notification.inApp ?: false,
-                appTemplate = notification.appTemplate,
+                inApp = notification.inApp ?: false,
+                appTemplate = notification.getAppTemplate(),
                 url = notification.urlNews.validateUrl()
             )
             handleNewsClick(news, externalLinkHandler = externalLinkHandler) {

@@ -153,7 +153,7 @@ class SearchActivity : BaseActivity() {
                 it as EstadaoNews,
                 externalLinkHandler = externalLinkHandler,
                 sharedPreferencesManager = sharedPreferencesManager,
-                errorToken = {
+                onExternalOpenError = {
                     setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                 }
             )
@@ -303,9 +303,9 @@ class SearchActivity : BaseActivity() {
         // with each new result total.
         viewModel.count.observe(this, Observer {
             it?.let {
-                adapter.setItemsCount(it.toLong())
+                adapter.itemsCount = it.toLong()
                 viewModel.searchQuery?.let { query ->
-                    adapter.setSearchQuery(query)
+                    adapter.searchQuery = query
                 }
                 adapter.setFilter(viewModel.periodFilter, viewModel.editorFilter)
             }
@@ -314,7 +314,7 @@ class SearchActivity : BaseActivity() {
             if (!recyclerView.isVisible()) {
                 recyclerView.visible(true)
             }
-            adapter.setHasPagination(!viewModel.pagination.isLastPage)
+            adapter.hasPagination = !viewModel.pagination.isLastPage
             progressBar.visible(false)
             // A page value of 2 marks the first batch of a new search, so older results are
             // dropped before the new ones are added; later pages append.
@@ -413,8 +413,8 @@ class SearchActivity : BaseActivity() {
         imgClose.visible(false)
         adapter.items.clear()
         // Zeroing the count and query resets the results header along with the list.
-        adapter.setItemsCount(0)
-        adapter.setSearchQuery("")
+        adapter.itemsCount = 0
+        adapter.searchQuery = ""
         adapter.setFilter(viewModel.periodFilter, viewModel.editorFilter)
     }
 

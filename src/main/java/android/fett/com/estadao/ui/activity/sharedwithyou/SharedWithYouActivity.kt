@@ -74,7 +74,7 @@ class SharedWithYouActivity: BaseActivity(), View.OnClickListener {
 
     private fun setupLiveNews(liveNewsItem: LiveNewsItem) {
         binding.contentText.setHtmlText(liveNewsItem.value)
-        binding.timeText.text = liveNewsItem.time_2
+        binding.timeText.text = liveNewsItem.hourText
         binding.dateText.text = liveNewsItem.date
 
         // Only the first image is shown; with an empty list the image view is left untouched.

@@ -19,10 +19,9 @@ abstract class BaseDialog : DialogFragment(), MessageGenericObjectConfig {
 
     private val widthPercent = 85f
 
-    override fun getActivityForError(): BaseActivity? {
-        // Null when the host activity is not a BaseActivity or the fragment is detached.
-        return activity.run { if (this is BaseActivity) this else null }
-    }
+    // Null when the host activity is not a BaseActivity or the fragment is detached.
+    override val activityForError: BaseActivity?
+        get() = activity.run { if (this is BaseActivity) this else null }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -39,7 +39,7 @@ abstract class BaseViewModelDialog<T : ViewDataBinding, VM : BaseViewModel> : Ba
     ): View? {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding =
-            associateViewModel(this, inflater, container, getLayoutId, viewModel, getBindingVariable())
+            associateViewModel(inflater, container, getLayoutId, viewModel, getBindingVariable())
         // If no binding comes back, the fragment's default view is used instead.
         return binding?.run { this.root } ?: super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -111,7 +111,7 @@ class ColumnistFragment : ViewPagerFragment() {
         viewLifecycleOwner?.let { owner ->
             viewModel.news.observe(owner, Observer {
                 progressBar.visible(false)
-                adapter.setHasMore(!viewModel.pagination.isLastPage())
+                adapter.hasMore = !viewModel.pagination.isLastPage
                 // A pull-to-refresh replaces the list rather than appending a page.
                 if (swipeContainer.isRefreshing) {
                     adapter.clear()
@@ -157,13 +157,13 @@ class ColumnistFragment : ViewPagerFragment() {
 
             baseActivity?.setupViewModel(
                 viewModel = viewModel,
-                txtOffline = txtOffline,
-                viewEmpty = viewEmpty,
-                isContentEmpty = { adapter.isEmpty() },
+                noInternetView = txtOffline,
+                emptyView = viewEmpty,
+                isItemsEmpty = { adapter.isEmpty() },
                 progressBar = progressBar,
                 swipeContainer = swipeContainer,
-                owner = owner,
-                recyclerView = recyclerView
+                lifecycleOwner = owner,
+                contentToHide = recyclerView
             )
         }
     }
@@ -174,8 +174,8 @@ class ColumnistFragment : ViewPagerFragment() {
                 context = context,
                 externalLinkHandler = externalLinkHandler,
                 sharedPreferencesManager = sharedPreferencesManager,
-                setupGenericError = { setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName) },
-                onItemClick = { event, value ->
+                onExternalError = { setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName) },
+                onEvent = { event, value ->
                     when (event) {
                         ColumnistAdapter.Event.FOLLOW -> {
                             // value is cast to Columnist?, so a null value is passed through to
@@ -203,8 +203,8 @@ class ColumnistFragment : ViewPagerFragment() {
                 }
             )
             // This starts as true and is updated from the pagination state on every news emission.
-            adapter.setHasMore(true)
-            adapter.setShowCardSeparator(false)
+            adapter.hasMore = true
+            adapter.showCardSeparator = false
             adapter.removeHeader()
             val linearLayoutManager = LinearLayoutManager(
                 context,
@@ -220,11 +220,11 @@ class ColumnistFragment : ViewPagerFragment() {
                 }
 
                 override fun isLastPage(): Boolean {
-                    return viewModel.pagination.isLastPage()
+                    return viewModel.pagination.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.pagination.isLoading()
+                    return viewModel.pagination.isLoading
                 }
             }
             recyclerView.addOnScrollListener(scrollListener)

@@ -3,7 +3,7 @@ package android.fett.com.estadao.ui.fragment.columnist
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.Columnist
 import android.fett.com.estadao.tracking.WarningEvent
-import android.fett.com.estadao.ui.activity.ColumnistActivity
+import android.fett.com.estadao.ui.activity.columnist.ColumnistActivity
 import android.fett.com.estadao.ui.adapter.ColumnistAdapter
 import android.fett.com.estadao.ui.fragment.ViewPagerFragment
 import android.fett.com.estadao.ui.model.Editor
@@ -96,15 +96,15 @@ class EditorColumnistsFragment : ViewPagerFragment() {
                     when (event) {
                         // The payload is cast to Columnist, so any other type throws here.
                         ColumnistAdapter.Event.FOLLOW -> columnistViewModel.follow(data as Columnist)
-                        ColumnistAdapter.Event.UNFOLLOW -> columnistViewModel.unfollow(data as Columnist)
-                        ColumnistAdapter.Event.VIEW_DETAIL -> ColumnistActivity.start(it, data as Columnist)
+                        ColumnistAdapter.Event.UNFOLLOW -> columnistViewModel.unFollow(data as Columnist)
+                        ColumnistAdapter.Event.VIEW_DETAIL -> startActivity(ColumnistActivity.newInstance(it, data as Columnist))
                     }
                 }
             )
 
             // Assumes more pages until the first result arrives; the columnists observer then sets
             // it from isLastPage.
-            adapter.setHasMore(true)
+            adapter.hasMore = true
             adapter.removeHeader()
 
             val layoutManager = LinearLayoutManager(
@@ -151,12 +151,12 @@ class EditorColumnistsFragment : ViewPagerFragment() {
 
             scrollListener = object : PaginationOnScrollListener(layoutManager) {
                 override fun loadMoreItems() {
-                    viewModel.loadMoreColumnists()
+                    viewModel.loadColumnists()
                 }
 
-                override fun isLastPage(): Boolean = viewModel.isLastPage()
+                override fun isLastPage(): Boolean = viewModel.isLastPage
 
-                override fun isLoading(): Boolean = viewModel.isLoading()
+                override fun isLoading(): Boolean = viewModel.isLoading
             }
             recyclerView.addOnScrollListener(scrollListener)
         }
@@ -178,7 +178,7 @@ class EditorColumnistsFragment : ViewPagerFragment() {
             viewModel.columnists.observe(it, Observer {
                 progressBar.visible(false)
 
-                adapter.setHasMore(!viewModel.isLastPage())
+                adapter.hasMore = !viewModel.isLastPage
                 // Clear only on pull-to-refresh, so a refresh replaces the list while later pages
                 // are appended to it.
                 if (swipeContainer.isRefreshing) {

@@ -136,7 +136,7 @@ class MenuColumnistsFragment : BaseFragment() {
     private fun setupViewModel() {
         userViewModel = ViewModelProvider(this, viewModelFactory)[UserViewModel::class.java]
 
-        userViewModel.getLoggedUser()
+        userViewModel.loadUser()
         viewLifecycleOwner?.let { lifecycle ->
             userViewModel.user.observe(lifecycle, Observer { result ->
                 val userManger = UserManager(sharedPreferencesManager)

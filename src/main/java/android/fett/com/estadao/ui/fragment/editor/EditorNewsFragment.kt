@@ -215,7 +215,7 @@ class EditorNewsFragment : BaseFragment() {
                 }
             }
 
-            adapter.setSaveNewsListener(object : SaveNewsListener {
+            adapter.saveNewsListener = object : SaveNewsListener {
                 override fun onSaveNews(news: News) {
                     // The save runs only inside the dialog callback, so viewModel.saveNews is not
                     // called unless validateSaveNewsDialog invokes it.
@@ -225,7 +225,7 @@ class EditorNewsFragment : BaseFragment() {
                         viewModel.saveNews(news)
                     }
                 }
-            })
+            }
 
             // This is set before the check below, so the scroll listener is always created. The
             // news observer calls scrollListener.onScrolled and needs that lateinit to be
@@ -247,11 +247,11 @@ class EditorNewsFragment : BaseFragment() {
                     }
 
                     override fun isLastPage(): Boolean {
-                        return viewModel.isLastPage()
+                        return viewModel.isLastPage
                     }
 
                     override fun isLoading(): Boolean {
-                        return viewModel.isLoading()
+                        return viewModel.isLoading
                     }
                 }
 
@@ -265,7 +265,7 @@ class EditorNewsFragment : BaseFragment() {
         userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
         // The user is requested here so the profile image can be loaded once userViewModel.user
         // emits.
-        userViewModel.getUser()
+        userViewModel.loadUser()
         viewModel.init(editor)
         viewModel.getNews()
 
@@ -339,12 +339,12 @@ class EditorNewsFragment : BaseFragment() {
 
             baseActivity?.setupViewModel(
                 viewModel = viewModel,
-                errorTextView = requireView().findViewById<TextView>(R.id.txtOffline),
-                errorImageView = requireView().findViewById<View>(R.id.viewEmpty),
-                emptyFunction = { adapter.itemCount == 0 },
-                loadingProgressBar = requireView().findViewById<ProgressBar>(R.id.progressBar),
-                swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer),
-                viewLifecycleOwner = it
+                noInternetView = requireView().findViewById<TextView>(R.id.txtOffline),
+                emptyView = requireView().findViewById<View>(R.id.viewEmpty),
+                isItemsEmpty = { adapter.itemCount == 0 },
+                progressBar = requireView().findViewById<ProgressBar>(R.id.progressBar),
+                swipeContainer = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer),
+                lifecycleOwner = it
             )
         }
     }

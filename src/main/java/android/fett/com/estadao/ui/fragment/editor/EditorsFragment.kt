@@ -60,7 +60,7 @@ open class EditorsFragment : BaseFragment() {
         // Both ViewModels are scoped to this fragment.
         viewModel = ViewModelProvider(this, viewModelFactory).get(EditorViewModel::class.java)
         userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
-        userViewModel.getUser()
+        userViewModel.loadUser()
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are added again the next time it is created.

@@ -54,10 +54,10 @@ class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        getBaseActivity()?.setupToolbar(requireView().toolbar, false)
+        baseActivity?.setupToolbar(requireView().toolbar, false)
         requireView().toolbar.setToolbarTitle("Tudo Sobre")
         requireView().toolbar.centerTitle()
-        getBaseActivity()?.setupToolbarBackButton(requireView().toolbar)
+        baseActivity?.setupToolbarBackButton(requireView().toolbar)
     }
 
     private fun setupViewModel() {
@@ -114,7 +114,7 @@ class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
 
             // The empty-state check is passed as a lambda, so the item count is read each time it
             // runs, not once here.
-            getBaseActivity()?.setupViewModel(
+            baseActivity?.setupViewModel(
                 viewModel,
                 requireView().txtOffline,
                 requireView().viewEmpty,
@@ -131,14 +131,14 @@ class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
             adapter = NewsAdapter(context) { news ->
                 context.handleNewsClick(news, externalLinkHandler = externalLinkHandler) { setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName) }
             }
-            adapter.setSaveNewsListener(object : SaveNewsListener {
+            adapter.saveNewsListener = object : SaveNewsListener {
                 override fun onSaveNews(news: News) {
                     // The news is saved only through the callback of the save dialog check.
                     context.validateSaveNewsDialog(sharedPreferencesManager) {
                         viewModel.saveNews(news)
                     }
                 }
-            })
+            }
             requireView().recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             requireView().recyclerView.adapter = adapter
             // Adds 5dp below each item.

@@ -74,7 +74,7 @@ class ForYouFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.preferenceView).setOnClickListener {
             // The theme picker sits behind the paywall. Its action assumes item 0 is
             // MyNewsFragment.
-            requireContext().callPaywall(sharedPreferencesManager, paywallScreen, PaywallFor.FOR_YOU, action = {
+            requireContext().callPaywall(sharedPreferencesManager, paywallScreen, PaywallFor.FOR_YOU, whenPaywallDisabled = {
                 FirebaseTracking.Toolbar.forYouThemesTap()
                     .onScreen(currentScreen)
                     .log(requireContext())
@@ -156,13 +156,13 @@ class ForYouFragment : BaseFragment() {
         requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (adapter?.getItem(tab.position) is SavedNewsFragment) {
-                    paywallScreen.savedNews = true
+                    paywallScreen.isSavedNews = true
                     // Opening the saved-news tab goes through the paywall. Passing switches the
                     // page; dismissing it selects tab 0 again, so the saved tab never stays
                     // selected without the paywall passing.
-                    requireContext().callPaywall(sharedPreferencesManager, paywallScreen,PaywallFor.SAVE_TO_READ_LATER,action = {
+                    requireContext().callPaywall(sharedPreferencesManager, paywallScreen,PaywallFor.SAVE_TO_READ_LATER,whenPaywallDisabled = {
                         setTabSelected(tab)
-                    },onDismiss = {
+                    },payWall = {
                         requireView().findViewById<TabLayout>(R.id.tabLayout).selectTab(requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0))
                     })
                 } else {
@@ -194,7 +194,7 @@ class ForYouFragment : BaseFragment() {
 
     private fun setupViewModel() {
         userViewModel = ViewModelProvider(this, viewModelFactory)[UserViewModel::class.java]
-        userViewModel.getUser()
+        userViewModel.loadUser()
         // The observer is bound to the view lifecycle, so profile image updates stop once the view
         // is destroyed.
         viewLifecycleOwner?.let {

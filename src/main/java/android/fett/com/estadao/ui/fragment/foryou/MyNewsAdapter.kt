@@ -49,7 +49,7 @@ class MyNewsAdapter(val context: Context, val onNewsClicked: (EstadaoNews) -> Un
         return when (viewType) {
             NewsType.HARD.ordinal -> {
                 val newsView = EditorHighlightNewsView(context)
-                newsView.setSaveNewsListener(saveNewsListener)
+                newsView.saveNewsListener = saveNewsListener
                 ViewHolder(newsView)
             }
             else -> {
@@ -80,12 +80,12 @@ class MyNewsAdapter(val context: Context, val onNewsClicked: (EstadaoNews) -> Un
         editorHighlightNews?.let {
             // Saved state is looked up by the URL with slashes trimmed. A missing entry counts as
             // not saved.
-            viewHolder.newsView.setSaved(savedNews.get(it.url.trimmingSlash())?.saved ?: false)
+            viewHolder.newsView.saved = savedNews.get(it.url.trimmingSlash())?.saved ?: false
             viewHolder.newsView.bind(editorHighlightNews)
             viewHolder.newsView.setOnClickListener {
                 if (editorHighlightNews.shouldHandleClick()) onNewsClicked(editorHighlightNews)
             }
-            viewHolder.newsView.setOnNewsClicked(onNewsClicked)
+            viewHolder.newsView.onNewsClicked = onNewsClicked
         }
 
     }

@@ -297,7 +297,7 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = false
                         // isFirstTime stays true after an empty result, so the next result still
                         // clears the list first.
-                        if (newsResource.data.isNotEmpty() && isFirstTime) {
+                        if (newsResource.data!!.isNotEmpty() && isFirstTime) {
                             isFirstTime = false
                         }
                         // Visibility of the list and the welcome view follows the emptiness of
@@ -354,11 +354,11 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
     private fun setupRecyclerView() {
         context?.let {
             adapter = MyNewsAdapter(it, { news ->
-                it.handleNewsClick(news, externalLinkHandler = externalLinkHandler, onTokenError = {
+                it.handleNewsClick(news, externalLinkHandler = externalLinkHandler, onExternalOpenError = {
                     setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                 })
             })
-            adapter.setSaveNewsListener(object : SaveNewsListener {
+            adapter.saveNewsListener = object : SaveNewsListener {
                 override fun onSaveNews(news: News) {
                     it.validateSaveNewsDialog(sharedPreferencesManager) {
                         FirebaseTracking.List.saveNewsTap()
@@ -367,7 +367,7 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
                         viewModel.saveNews(news)
                     }
                 }
-            })
+            }
             // This must be true before the check that attaches the scroll listener further down.
             adapter.hasPagination = true
 
@@ -400,11 +400,11 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
                 }
 
                 override fun isLastPage(): Boolean {
-                    return viewModel.isLastPage()
+                    return viewModel.isLastPage
                 }
 
                 override fun isLoading(): Boolean {
-                    return viewModel.isLoading()
+                    return viewModel.isLoading
                 }
             }
 
@@ -503,7 +503,7 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
         requireContext().callPaywall(
             sharedPreferencesManager, paywallScreen = paywallScreen,
             paywallFor = PaywallFor.FOR_YOU,
-            onUserPermitted = {
+            whenPaywallDisabled = {
                 if (!::customHome.isInitialized) viewModel.getCustomHomePreferences()
                 else preferencesBottomSheet.show(requireActivity().supportFragmentManager, null)
             }

@@ -72,7 +72,7 @@ class InternalBrowserFragment : ViewPagerFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_internal_browser, container, false)
         setupWebview()
-        this.getBaseActivity()?.let { setupToolbar(it, binding.toolbar, true) }
+        this.baseActivity?.let { it.setupToolbar(binding.toolbar, true) }
         return binding.root
     }
 

@@ -110,7 +110,7 @@ class ComicsFragment : ViewPagerFragment() {
         comicsViewModel = ViewModelProvider(this, viewModelFactory)[ComicsViewModel::class.java]
         comicsViewModel.init(comicsTitle)
         viewLifecycleOwner?.let { owner ->
-            viewModel.onNetworkRestore.observe(owner, Observer {
+            comicsViewModel.onNetworkRestore.observe(owner, Observer {
                 // Refetch after reconnecting only when nothing is shown yet, so loaded comics are
                 // not reloaded.
                 if (it == true && adapter.itemCount == 0) {
@@ -125,7 +125,7 @@ class ComicsFragment : ViewPagerFragment() {
                     adapter.clear()
                     adapter.notifyDataSetChanged()
                 }
-                adapter.setHasPagination(!comicsViewModel.pagination.isLastPage())
+                adapter.hasPagination = !comicsViewModel.pagination.isLastPage
                 result?.let { adapter.addAll(it) }
                 // Replacing the data fires no scroll event, so the listener is nudged to check
                 // whether the next page should load now.
@@ -137,12 +137,12 @@ class ComicsFragment : ViewPagerFragment() {
             })
             baseActivity?.setupViewModel(
                     viewModel = comicsViewModel,
-                    textOffline = txtOffline,
-                    viewEmpty = viewEmpty,
-                    isEmpty = { adapter.itemCount == 0 },
+                    noInternetView = txtOffline,
+                    emptyView = viewEmpty,
+                    isItemsEmpty = { adapter.itemCount == 0 },
                     progressBar = progressBar,
                     swipeContainer = swipeContainer,
-                    owner = owner
+                    lifecycleOwner = owner
             )
         }
     }
@@ -170,13 +170,13 @@ class ComicsFragment : ViewPagerFragment() {
             recyclerView.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.news_bg, null))
             scrollListener = object : PaginationOnScrollListener(linearLayoutManager) {
                 override fun loadMoreItems() {
-                    comicsViewModel.getComics()
+                    comicsViewModel.fetchComics()
                 }
 
                 // Pagination state comes from the view model, so no page is requested while one is
                 // loading or after the last page.
-                override fun isLastPage() = comicsViewModel.pagination.isLastPage()
-                override fun isLoading() = comicsViewModel.pagination.isLoading()
+                override fun isLastPage() = comicsViewModel.pagination.isLastPage
+                override fun isLoading() = comicsViewModel.pagination.isLoading
             }
             recyclerView.addOnScrollListener(scrollListener)
         }

@@ -100,7 +100,7 @@ class MatchDetailFragment: ViewPagerFragment() {
         }
         estadaoNews = getParcelableExtra(savedInstanceState, KEY_ESTADAO_NEWS) as EstadaoNews?
         isLiveMinute = getBooleanExtra(savedInstanceState, KEY_ISLIVE_MINUTE)
-        idLiveMinute = getStringExtra(savedInstanceState, KEY_LIVE_MINUTE_ID)
+        idLiveMinute = getStringExtra(savedInstanceState, KEY_LIVE_MINUTE_ID) ?: ""
         setupViewModel()
 
         loadMoreLbl.setOnClickListener {
@@ -140,7 +140,7 @@ class MatchDetailFragment: ViewPagerFragment() {
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this,viewModelFactory)[NewsMatchViewModel::class.java]
-        viewModel.init(estadaoNews)
+        estadaoNews?.let { viewModel.init(it) }
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed.
         viewLifecycleOwner?.run {
             viewModel.matchDetail.observe(this){
@@ -183,11 +183,11 @@ class MatchDetailFragment: ViewPagerFragment() {
                     loadMoreLbl.text = getString(R.string.load_more)
                     context?.let {
                         // The list is non-empty here, so this is the id of this batch's last item.
-                        viewModel.setLastItem(list.lastOrNull()?.id)
+                        viewModel.lastItem = list.lastOrNull()?.id
                         for (liveMatchItem in list) {
                             llLiveItems.addView(LiveMatchItemView(it).also {
                                 it.bind(liveMatchItem)
-                                    it.setOnPressShare {
+                                    it.onPressShare = {
                                         viewModel.estadaoNews?.let { news ->
                                             val body = "${it.body?.parsingHtml()}\n${news.newsUrl}"
                                             startActivity(createShareIntent("",body,getString(R.string.share_using)))
@@ -205,7 +205,7 @@ class MatchDetailFragment: ViewPagerFragment() {
                 updateLbl.text = getString(R.string.update)
                 if (it.isNullOrEmpty()) return@observe
                 // The first new item's id is recorded before the items are shown.
-                viewModel.setFirstItem(it.firstOrNull()?.id)
+                viewModel.firstItem = it.firstOrNull()?.id
                 context?.let { context ->
                     for ((index, liveMatchItem) in it.withIndex()) {
                         llLiveItems.addView(LiveMatchItemView(context).also {
@@ -257,7 +257,7 @@ class MatchDetailFragment: ViewPagerFragment() {
                 }
             }
 
-            baseActivity?.setupViewModel(viewModel,txtOffline, viewEmpty,{ viewModel.isEmpty() },progressBar, owner = this, content = contentContainer)
+            baseActivity?.setupViewModel(viewModel,txtOffline, viewEmpty,{ viewModel.isEmpty() },progressBar, lifecycleOwner = this, contentToHide = contentContainer)
         }
     }
 

@@ -184,19 +184,18 @@ class NewsDetailFragment : ViewPagerFragment() {
                         // news' Firebase bundle. Older devices get a plain chooser.
                         if (Build.VERSION.SDK_INT >= 22) {
                             startActivity(
-                                createShareSenderIntent(
-                                    requireContext(),
-                                    subject = "",
-                                    message = "${parsingHtml(newsDetail.title)}\n${newsDetail.url}",
+                                requireContext().createShareSenderIntent(
+                                    shareSubject = "",
+                                    shareText = "${newsDetail.title.parsingHtml()}\n${newsDetail.url}",
                                     chooserTitle = getString(R.string.share_using),
-                                    firebaseBundle = this.news?.getFirebaseBundle()!!
+                                    bundle = this.news?.getFirebaseBundle()!!
                                 )
                             )
                         } else {
                             startActivity(
                                 createShareIntent(
-                                    subject = "",
-                                    message = "${parsingHtml(newsDetail.title)}\n${newsDetail.url}",
+                                    shareSubject = "",
+                                    shareText = "${newsDetail.title.parsingHtml()}\n${newsDetail.url}",
                                     chooserTitle = getString(R.string.share_using)
                                 )
                             )
@@ -213,10 +212,10 @@ class NewsDetailFragment : ViewPagerFragment() {
                 }
                 R.id.save_news -> {
                     requireContext().callPaywall(
-                        sharedPreferencesManager = sharedPreferencesManager,
-                        screen = PaywallScreen(NewsDetailFragment::class.java.simpleName, news as EstadaoNews?),
+                        sharedPreferences = sharedPreferencesManager,
+                        paywallScreen = PaywallScreen(NewsDetailFragment::class.java.simpleName, news as EstadaoNews?),
                         paywallFor = PaywallFor.SAVE_TO_READ_LATER,
-                        onSuccess = {
+                        whenPaywallDisabled = {
                             newsDetail?.let { news ->
                                 sendAnalyticsEvent(FirebaseTracking.News.saveNewsTap(), news)
                                 // With a context, a confirmation dialog decides the save. Without
@@ -250,7 +249,7 @@ class NewsDetailFragment : ViewPagerFragment() {
         columnist = getParcelableExtra(savedInstanceState, KEY_COLUMNIST)
         fromDeepLink = getBooleanExtra(savedInstanceState, KEY_FROM_DEEP_LINK)
         isLiveMinute = getBooleanExtra(savedInstanceState, KEY_ISLIVE_MINUTE)
-        idLiveMinute = getStringExtra(savedInstanceState, KEY_LIVE_MINUTE_ID)
+        idLiveMinute = getStringExtra(savedInstanceState, KEY_LIVE_MINUTE_ID) ?: ""
 
         runResumeFragment = getBooleanExtra(savedInstanceState, KEY_RUN_RESUME_FRAGMENT)
         // Live coverage cannot be saved for later, so its save item is hidden.
@@ -263,20 +262,20 @@ class NewsDetailFragment : ViewPagerFragment() {
         if (shouldAskNotification) validateAskNotification(sharedPreferencesManager) {
             viewModel.enableNotifications()
         }
-        fontSizeContainer.setListener(object : OnFontContainreViewListener {
+        fontSizeContainer.listener = object : OnFontContainreViewListener {
             override fun didChangeFontSize(size: Int) {
                 webView.changeFontSize(size)
             }
-        })
+        }
         swipeContainer.estSetup {
             // Pull-to-refresh reinitialises with the same news and notification id.
             viewModel.init(news, notificationId)
         }
 
-        webView.setExternalLinkHandler(externalLinkHandler)
+        webView.externalLinkHandler = externalLinkHandler
         // External errors from the page show the generic token-error screen.
-        webView.setOnExternalError { setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName) }
-        webView.setListener(object : NewsDetailWebView.DetailWebViewListener {
+        webView.onExternalError = { setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName) }
+        webView.listener = object : NewsDetailWebView.DetailWebViewListener {
 
             override fun onCompleteReading() {
             }
@@ -294,10 +293,10 @@ class NewsDetailFragment : ViewPagerFragment() {
 
             override fun followUnFollowColumnist(following: Boolean) {
                 requireContext().callPaywall(
-                    sharedPreferencesManager = sharedPreferencesManager,
-                    screen = PaywallScreen(NewsDetailFragment::class.java.simpleName, news as EstadaoNews?),
+                    sharedPreferences = sharedPreferencesManager,
+                    paywallScreen = PaywallScreen(NewsDetailFragment::class.java.simpleName, news as EstadaoNews?),
                     paywallFor = PaywallFor.SAVE_TO_READ_LATER,
-                    onSuccess = {
+                    whenPaywallDisabled = {
                         if (following) {
                             newsDetail?.let {
                                 sendAnalyticsEvent(FirebaseTracking.News.follow(), it)
@@ -381,7 +380,7 @@ class NewsDetailFragment : ViewPagerFragment() {
                     )
                 )
             }
-        })
+        }
 
         webView.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent): Boolean {
@@ -471,7 +470,7 @@ class NewsDetailFragment : ViewPagerFragment() {
             val currentTime = data.getFloatExtra("videoCurrentTime", 0F)
 
             if (videoId != null)
-                webView.updateVideoTime(id = videoId, isPlaying = isPlaying, time = currentTime)
+                webView.updateVideoTime(videoId = videoId, isPlaying = isPlaying, currentTime = currentTime)
         }
     }
 
@@ -604,7 +603,7 @@ class NewsDetailFragment : ViewPagerFragment() {
                 { viewModel.isEmpty() },
                 progressBar,
                 lifecycleOwner = lifecycleOwner,
-                webView = webView
+                contentToHide = webView
             )
         }
     }
@@ -631,8 +630,8 @@ class NewsDetailFragment : ViewPagerFragment() {
             viewModel.columnist.observe(this, Observer { columnistEntity ->
                 columnist = columnistEntity?.toModel() ?: Columnist(
                     name = columnistName,
-                    urlImage = news?.columnistImage,
-                    arrayList = mutableListOf(news),
+                    image = news?.columnistImage,
+                    news = mutableListOf(news),
                     following = false,
                     sectionName = columnist?.sectionName,
                     index = columnist?.index,
@@ -680,20 +679,20 @@ class NewsDetailFragment : ViewPagerFragment() {
         val news = news
         if (news != null) {
             FirebaseTracking.List.newsTap().onScreen(
-                screenName = ListEvent.Screen.HEADLINES_SCREEN.screenName,
-                screenSection = news.sectionName,
-                screenIndex = news.index.toString(),
-                screenTitle = news.cardTitle,
-                id = newsDetail.id
+                listType = ListEvent.Screen.HEADLINES_SCREEN.screenName,
+                section = news.sectionName,
+                index = news.index.toString(),
+                cardTitle = news.cardTitle,
+                documentId = newsDetail.id
             ).log(requireContext())
         } else {
             columnist?.let {
                 FirebaseTracking.List.newsTap().onScreen(
-                    screenName = ListEvent.Screen.HEADLINES_SCREEN.screenName,
-                    screenSection = it.sectionName,
-                    screenIndex = it.index.toString(),
-                    screenTitle = it.cardTitle,
-                    id = newsDetail.id
+                    listType = ListEvent.Screen.HEADLINES_SCREEN.screenName,
+                    section = it.sectionName,
+                    index = it.index.toString(),
+                    cardTitle = it.cardTitle,
+                    documentId = newsDetail.id
                 ).log(requireContext())
             }
         }
@@ -705,19 +704,19 @@ class NewsDetailFragment : ViewPagerFragment() {
         columnist?.let {
             newsEvent.onColumnistNewDetailScreen(
                 screenTitle = newsDetail.title,
-                screenSection = NewsEvent.Screen.COLUMN_SCREEN.screenName,
-                columnistName = it.name,
-                id = newsDetail.id,
-                topsTags = newsDetail.author,
-                author = newsDetail.url.getIdFromUrl(),
+                contentType = NewsEvent.Screen.COLUMN_SCREEN.screenName,
+                screenColumnist = it.name,
+                documentId = newsDetail.id,
+                screenAuthor = newsDetail.author,
+                url = newsDetail.url.getIdFromUrl(),
                 editor = newsDetail.editor
             ).log(requireContext())
         } ?: newsEvent.onNewDetailScreen(
             screenTitle = newsDetail.title,
-            screenSection = NewsEvent.Screen.NEWS_SCREEN.screenName,
-            id = newsDetail.id,
-            topsTags = newsDetail.author,
-            author = newsDetail.url.getIdFromUrl(),
+            contentType = NewsEvent.Screen.NEWS_SCREEN.screenName,
+            documentId = newsDetail.id,
+            screenAuthor = newsDetail.author,
+            url = newsDetail.url.getIdFromUrl(),
             editor = newsDetail.editor
         ).log(requireContext())
     }

@@ -158,7 +158,7 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
         viewModel.init(this)
         binding?.viewModel = viewModel
 
-        viewModel.user.observe(viewLifecycleOwner) {
+        viewModel.user.observe(getViewLifecycleOwner()) {
             it?.run {
                 AppsFlyerLib.getInstance().setCustomerIdAndLogSession(id.toString(), fragmentContext)
                 FirebaseAnalytics.getInstance(requireContext()).setUserLoggedProperty(true)
@@ -180,26 +180,26 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
             }
         }
 
-        viewModel.error.observe(viewLifecycleOwner) { errorText ->
+        viewModel.error.observe(getViewLifecycleOwner()) { errorText ->
             baseActivity?.hideBlockingLoading()
             showMessage(makeMessageErrorObject {
-                setTrackingScreenName(WarningEvent.Screen.WRONG_DATA.getScreenName())
+                trackingScreenName = WarningEvent.Screen.WRONG_DATA.screenName
                 // The backend error text is recorded as the tracking error code and reused in the
                 // try-again event.
-                setTrackingErrorCode(errorText)
+                trackingErrorCode = errorText
                 icon = R.drawable.ic_login_error
                 title = R.string.login_error_title
                 message = R.string.login_error_message
                 buttonText = R.string.try_again
                 onPositiveButtonClick = {
                     Warning.tryAgainTap()
-                            .onScreen(WarningEvent.Screen.WRONG_DATA.getScreenName(), errorText)
+                            .onScreen(WarningEvent.Screen.WRONG_DATA.screenName, errorText)
                             .log(requireContext())
                 }
             })
         }
 
-        viewModel.retriableError.observe(viewLifecycleOwner) {
+        viewModel.retriableError.observe(getViewLifecycleOwner()) {
             // Comparing with true also skips a null value, so only an explicit true shows the
             // connection error.
             if (it == true) {
@@ -208,7 +208,7 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
             }
         }
 
-        viewModel.loginError.observe(viewLifecycleOwner) { loginErrorResponse ->
+        viewModel.loginError.observe(getViewLifecycleOwner()) { loginErrorResponse ->
             loginErrorResponse?.let { loginErrorResponse ->
                 baseActivity?.hideBlockingLoading()
                 when (loginErrorResponse.type) {
@@ -217,7 +217,7 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
                         // NOT_SUBSCRIBER.
                         loginErrorResponse.message?.let { message ->
                             showMessage(makeThreeOptionsMessageObject {
-                                setTrackingScreenName(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.getScreenName())
+                                trackingScreenName = WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.screenName
                                 icon = R.drawable.ic_login_not_subscriber_error
                                 title = R.string.subscription_not_found_error_title
                                 positiveButtonColor = R.color.bg_sign_in_button
@@ -225,17 +225,17 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
                                 positiveOptionTextInt = R.string.subscribe
                                 onPositiveButtonClick = {
                                     Warning.subscribeTap()
-                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.getScreenName(), "")
+                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.screenName, "")
                                             .log(requireContext())
                                     startActivity(OnboardingActivity.getInstance(
                                             context = requireContext(),
-                                            signUp = true,
+                                            goToSubscriptions = true,
                                     ))
                                 }
                                 negativeOptionTextInt = R.string.know_the_app
                                 onNegativeButtonClick = {
                                     Warning.experienceTap()
-                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.getScreenName(), "")
+                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.screenName, "")
                                             .log(requireContext())
                                     activity?.let { activity ->
                                         activity.startActivity(Intent(activity, BaseNavigationActivity::class.java).apply {
@@ -246,7 +246,7 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
                                 tryAgainOptionTextInt = R.string.try_again
                                 onTryAgainButtonClick = {
                                     Warning.tryAgainTap()
-                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.getScreenName(), "")
+                                            .onScreen(WarningEvent.Screen.INACTIVE_SUBSCRIPTION_DATA.screenName, "")
                                             .log(requireContext())
                                 }
                             })
@@ -263,7 +263,7 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
             }
         }
 
-        viewModel.mutableErrorMessage.observe(viewLifecycleOwner) { message ->
+        viewModel.mutableErrorMessage.observe(getViewLifecycleOwner()) { message ->
             AlertDialog.Builder(fragmentContext)
                     .setTitle(R.string.attention)
                     .setMessage(message)

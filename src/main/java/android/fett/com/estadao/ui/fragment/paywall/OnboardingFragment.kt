@@ -70,7 +70,7 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setWantsTrack(false)
+        wantsTrack = false
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -120,7 +120,7 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
             ViewModelProvider(this, viewModelFactory).get(OnboardingViewModel::class.java)
         binding?.onboardingViewModel = viewModel
 
-        viewModel.onboardingItems.observe(viewLifecycleOwner, Observer {
+        viewModel.onboardingItems.observe(getViewLifecycleOwner(), Observer {
             // A null list is ignored. Each non-null list builds a fresh adapter.
             it?.let {
                 setupPagerAdapter(it)
@@ -128,7 +128,7 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
             }
         })
 
-        viewModel.showFreeTrial.observe(viewLifecycleOwner, Observer {
+        viewModel.showFreeTrial.observe(getViewLifecycleOwner(), Observer {
             binding?.tryAppButton?.visible(it)
         })
         viewModel.init(this@OnboardingFragment)
@@ -186,8 +186,8 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
 
     override fun onFragmentBackPressed() {
         // Back is ignored while the blocking loading overlay is visible.
-        getBaseActivity()?.takeIf { activity ->
-            !activity.isBlockingLoadingVisible
+        baseActivity?.takeIf { activity ->
+            !activity.isBlockingLoadingVisible()
         }?.run {
             // Tests the raw position, so back pops the screen only at position 0. From any later
             // position it steps back one page.

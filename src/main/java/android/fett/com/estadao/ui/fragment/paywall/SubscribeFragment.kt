@@ -122,7 +122,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setWantsTrack(false)
+        wantsTrack = false
         super.onViewCreated(view, savedInstanceState)
         
         alreadySubscriberLoaded = false
@@ -193,7 +193,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
                         this.onPositiveButtonClick = {
                             FirebaseTracking.Warning.loginTap().onScreen(screenName, billingResult.responseCode.toString()).log(requireContext())
                             googleInfoLoaded = false
-                            startActivity(OnboardingActivity.getInstance(requireContext(), login = true))
+                            startActivity(OnboardingActivity.getInstance(requireContext(), goToLogin = true))
                         }
                     })
                 }
@@ -293,7 +293,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
             purchaseData = PurchaseEntity(
                 sku = purchase.sku,
                 planPosition = parameter.planPosition,
-                offerName = parameter.subscribeScreen,
+                subscribeScreen = parameter.subscribeScreen,
                 purchaseToken = purchase.purchaseToken,
                 offerCode = parameter.offerCode,
                 freeTime = parameter.freeTime,
@@ -333,7 +333,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
             viewModelFactory
         )[SubscribeViewModel::class.java]
 
-        with(viewLifecycleOwner) {
+        with(getViewLifecycleOwner()) {
             subscribeViewModel.mutableThemes.observe(this, { subscriptionThemes ->
                 if (!googleInfoLoaded) configureBillingClient(subscriptionThemes)
             })
@@ -559,8 +559,8 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
                         purchaseToken = purchaseData.purchaseToken
                     ),
                     UserGoogleData(
-                        userId = googleResult.id!!,
-                        displayName = googleResult.displayName!!,
+                        id = googleResult.id!!,
+                        name = googleResult.displayName!!,
                         givenName = googleResult.givenName!!,
                         familyName = googleResult.familyName!!,
                         email = googleResult.email!!
@@ -585,7 +585,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
                 if (result.serverAuthCode != null) {
                     subscribeViewModel.login(
                         SocialLoginRequest(
-                            type = "google",
+                            provider = "google",
                             token = result.serverAuthCode!!
                         )
                     )
@@ -687,7 +687,7 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
             position.toString(),
             currentLayout.googleOffer.name,
             currentLayout.googleOffer.productId,
-            currentLayout.freePeriod,
+            currentLayout.getFreePeriod(),
             currentLayout.skuDetails.price
         )
     }

@@ -67,7 +67,7 @@ class SubscribeSuccessFragment : BaseFragment() {
         // purchaseData is set only when arguments exist; the appear event is logged in the same
         // block because it reads them.
         arguments?.let {
-            purchaseData = SubscribeSuccessFragmentArgs.fromBundle(it).purchaseEntity
+            purchaseData = SubscribeSuccessFragmentArgs.fromBundle(it).purchaseEntity!!
             FirebaseTracking.Subscribe.didAppear().onScreen(subscriptionParameters)
                 .log(requireContext())
         }

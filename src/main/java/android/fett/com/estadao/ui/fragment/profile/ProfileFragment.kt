@@ -127,9 +127,9 @@ class ProfileFragment : BaseFragment() {
                             logEvent(FirebaseTracking.Profile.shareAppTap())
                         },
                         intent = createShareIntent(
-                            subject = "",
-                            text = getString(R.string.share_title) + "\n" + Uri.parse("https://www.newsapp.example/aplicativos/celular/app").toString(),
-                            chooser = getString(R.string.share_using)
+                            shareSubject = "",
+                            shareText = getString(R.string.share_title) + "\n" + Uri.parse("https://www.newsapp.example/aplicativos/celular/app").toString(),
+                            chooserTitle = getString(R.string.share_using)
                         )
                     )
                 ),
@@ -164,7 +164,7 @@ class ProfileFragment : BaseFragment() {
                             externalLinkHandler.open(
                                 fragmentContext,
                                 url = "https://account.newsapp.example/fale-conosco?privacidade-dados=true",
-                                onNoAppFound = {
+                                onExternalOpenError = {
                                     setupGenericError(WarningEvent.Screen.TOKEN_ERROR.screenName)
                                 }
                             )
@@ -362,7 +362,7 @@ class ProfileFragment : BaseFragment() {
 
         requireView().findViewById<EstadaoTextView>(R.id.txtSavedNews).setOnClickListener {
             startActivity(BaseNavigationActivity.getInstance(
-                requireContext(), R.id.action_for_you, isSavedNewsCall = true)
+                requireContext(), R.id.action_for_you, openSavedNews = true)
             )
         }
 

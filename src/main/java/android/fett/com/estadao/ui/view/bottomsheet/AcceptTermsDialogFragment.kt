@@ -110,7 +110,7 @@ class AcceptTermsDialogFragment : BaseBottomSheetView() {
     override fun initData() {
         // If the arguments hold no terms, viewModel.init is never called.
         this.arguments?.getParcelable<UserTerms>(USER_TERMS)?.let { terms ->
-            this.viewModel.init(listener = this.listener, terms = terms)
+            this.viewModel.init(callback = this.listener, userTerms = terms)
         }
     }
 

@@ -71,11 +71,11 @@ class PreferenceBottomSheetView : BaseBottomSheetView(), FilterPreferenceAdapter
      */
     private val savePreferenceDialog: AlertDialog by lazy {
         SavePreferenceDialog(requireContext()).createDialog(
-            onConcludeClick = {
+            confirmCallback = {
                 listener.onConcludeClick(adapter.items)
                 dismiss()
             },
-            onIgnore = {
+            cancelCallback = {
                 listener.onClose()
                 dismiss()
             }

@@ -44,7 +44,7 @@ class ElectionView @JvmOverloads constructor(
                 onExternalError = onExternalError,
                 items = arrayListOf()
             ).apply {
-                setExternalLinkHandler(externalLinkHandler)
+                this.externalLinkHandler = externalLinkHandler
                 clear()
                 addAll(electionViewItem.cities)
             }

@@ -41,7 +41,7 @@ AttributeSet? = null, defStyleAttr: Int = 0) : BaseView(context, attrs, defStyle
 
         // Visibility is set on both branches so a reused view never keeps the previous item's
         // icon.
-        data.typeDescImg?.let { drawable ->
+        data.getTypeDescImg()?.let { drawable ->
             findViewById<ImageView>(R.id.imgTypeDesc).visible(true)
             findViewById<ImageView>(R.id.imgTypeDesc).setImageResource(drawable)
         } ?: run {

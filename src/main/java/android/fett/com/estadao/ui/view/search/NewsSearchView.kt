@@ -18,7 +18,7 @@ class NewsSearchView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun bind(news: News) {
         super.bind(news)
 
-        sponsoredContentTextViewSearchNews.visible(news.isSponsoredContent)
+        sponsoredContentTextViewSearchNews.visible(news.isSponsoredContent())
         subTitleTextView.setHtmlText(news.thinLine)
         // Hidden when thinLine is null or empty, so no blank subtitle row is shown.
         subTitleTextView.visible(!news.thinLine.isNullOrEmpty() && news.thinLine.isNotEmpty())

@@ -559,7 +559,7 @@ class NewsDetailWebView @JvmOverloads constructor(
         validateUserFontSize()
 
         if (cssFontSizeClass != null) {
-            html.getElementsByClass("app").first().addClass(cssFontSizeClass)
+            html.getElementsByClass("app").first()!!.addClass(cssFontSizeClass)
         }
 
         return html.removeEmptyParagraphs().html()
@@ -726,7 +726,7 @@ class NewsDetailWebView @JvmOverloads constructor(
                         .filter { it.inApp }
                         .mapIndexed { index, item ->
                             if (item.url == url) indexNews = index
-                            News(template = item.template ?: "noticia", url = item.url)
+                            News(appTemplate = item.template ?: "noticia", url = item.url)
                         }
 
                 when {

@@ -79,7 +79,7 @@ class ColumnistViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    fun getColumnistByName(columnistName: String?): LiveData<ColumnistEntity>? {
+    fun getColumnistByName(columnistName: String?): LiveData<ColumnistEntity?>? {
         // A null name returns null without querying the repository.
         val name = columnistName ?: return null
         return columnistRepository.loadByName(name)

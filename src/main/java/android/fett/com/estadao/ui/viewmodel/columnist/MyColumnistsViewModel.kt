@@ -44,7 +44,7 @@ class MyColumnistsViewModel @Inject constructor(
             // A new name list restarts paging from the first page. A null list leaves the previous
             // names and page untouched.
             page = 1
-            names = StringBuilder(followingNamesToApi(it))
+            names = StringBuilder(it.followingNamesToApi())
         }
     }
 

@@ -37,7 +37,7 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
     /**
      * This is read only after loadColumnist has run. Earlier access throws.
      */
-    lateinit var columnist: LiveData<ColumnistEntity>
+    lateinit var columnist: LiveData<ColumnistEntity?>
     var forceUpdate: MutableLiveData<Boolean> = MutableLiveData()
     val newsSaved = MutableLiveData<Boolean>()
     val news = MutableLiveData<News>()
@@ -75,7 +75,7 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
     fun loadNewsDetail(news: News) {
         // The template chooses the endpoint. The result lands in exactly one of liveNewsDetail or
         // newsDetail, and isEmpty checks both.
-        if (news.appTemplate == News.TEMPLATE.LIVE.apiname) {
+        if (news.appTemplate == News.Companion.TEMPLATE.LIVE.apiname) {
             newsRepository.getLiveNews(news)
                     .performOnBackgroundOutOnMainThread()
                     .subscribe(Consumer {
@@ -133,7 +133,7 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
 
     fun validateApiVersion() = {
         loading.postValue(true)
-        appRepository.apiVersion.performOnBackgroundOutOnMainThread()
+        appRepository.getApiVersion().performOnBackgroundOutOnMainThread()
                 .subscribe(Consumer { forceUpdate ->
                     this.forceUpdate.postValue(forceUpdate)
                     loading.postValue(false)

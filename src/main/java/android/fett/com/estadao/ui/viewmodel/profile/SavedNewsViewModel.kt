@@ -83,7 +83,7 @@ class SavedNewsViewModel @Inject constructor(
                 .addTo(disposables)
     }
 
-    fun filter(newEditors: ArrayList<String>) {
+    fun filter(newEditors: ArrayList<String>?) {
         // List equality compares elements in order, so the same editors in another order count as
         // a change. The first list always differs from the initial null.
         if (selectedFilters.value != newEditors) {

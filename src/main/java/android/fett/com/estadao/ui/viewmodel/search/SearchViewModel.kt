@@ -51,7 +51,7 @@ class SearchViewModel @Inject constructor(
         if (init) { return }
         init = true
         loadCurrentAffairs()
-        recentSearch = searchRepository.recentSearch
+        recentSearch = searchRepository.getRecentSearch() as LiveData<MutableList<RecentSearch>>
         this.searchQuery = searchQuery
         // An index outside the enum's range leaves no period filter.
         this.periodFilter = SearchPeriodFilter.values().getOrNull(periodFilter)
@@ -61,7 +61,7 @@ class SearchViewModel @Inject constructor(
 
     private fun loadCurrentAffairs() {
         loading.postValue(true)
-        performOnBackgroundOutOnMainThread(newsRepository.getCurrentAffairs())
+        newsRepository.getCurrentAffairs().performOnBackgroundOutOnMainThread()
             .subscribe({
                 loading.postValue(false)
                 keyPhrases.postValue(it)
@@ -79,7 +79,7 @@ class SearchViewModel @Inject constructor(
         // A null argument clears every entry instead of removing one.
         recentSearch?.run { this@SearchViewModel.recentSearch.value?.remove(this) }
                 ?: run { this@SearchViewModel.recentSearch.value?.clear() }
-        performOnBackgroundOutOnMainThread(searchRepository.removeRecentSearch(recentSearch))
+        searchRepository.removeRecentSearch(recentSearch).performOnBackgroundOutOnMainThread()
             .subscribe({
                 loading.postValue(false)
             }, errorHandler)
@@ -91,14 +91,12 @@ class SearchViewModel @Inject constructor(
             // Only the first page blocks the screen.
             if (pagination.page == 1) { blockingLoading.postValue(true) }
             pagination._isLoading = true
-            performOnBackgroundOutOnMainThread(
-                newsRepository.search(
+            newsRepository.search(
                     this,
                     periodFilter,
                     editorFilter,
                     pagination.page
-                )
-            )
+                ).performOnBackgroundOutOnMainThread()
                 .subscribe({
                     // Only the first response after clearSearch replaces the available editor
                     // filters; later pages keep them.
@@ -138,7 +136,7 @@ class SearchViewModel @Inject constructor(
     private fun saveSearch(searchQuery: String, count: Int = 0) {
         // Only calls with count 0, 1 and 2 reach the repository, so at most three attempts in all.
         if (count >= 3) { return }
-        performOnBackgroundOutOnMainThread(searchRepository.saveSearch(searchQuery))
+        searchRepository.saveSearch(searchQuery).performOnBackgroundOutOnMainThread()
             .subscribe({
 
             }, {

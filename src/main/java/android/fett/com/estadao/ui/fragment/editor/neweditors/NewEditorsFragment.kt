@@ -184,9 +184,9 @@ class NewEditorsFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(NewEditorsViewModel::class.java)
-        userViewModel = ViewModelProvider(this, getViewModelFactory()).get(UserViewModel::class.java)
-        userViewModel.getUser()
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NewEditorsViewModel::class.java)
+        userViewModel = ViewModelProvider(this, viewModelFactory).get(UserViewModel::class.java)
+        userViewModel.loadUser()
         // The first page for the editor's slug is requested on every view creation, in addition to
         // any later pagination.
         viewModel.init()
@@ -214,7 +214,7 @@ class NewEditorsFragment : BaseFragment() {
                 // A pull-to-refresh empties the adapter before the new batch is added, so the list
                 // is replaced instead of appended to.
                 if (requireView().swipeContainer.isRefreshing) {
-                    adapter.getNewEditorsItemView().clear()
+                    adapter.newEditorsItemView.clear()
                     adapter.notifyDataSetChanged()
                 }
                 val newsArray = ArrayList<NewEditorsItemView>()
@@ -320,16 +320,16 @@ class NewEditorsFragment : BaseFragment() {
                         Editor.Slug.LINK -> adapter.addByIndex(
                             3,
                             NewEditorsItemView(
-                                newsType = NewEditorsAdapter.NewsType.COLUMNIST,
-                                columnistEditorItemView = columnistsArray
+                                itemType = NewEditorsAdapter.NewsType.COLUMNIST,
+                                columnistsItemView = columnistsArray
                             )
                         )
                         Editor.Slug.HEALTH -> {
                             adapter.addByIndex(
                                 5,
                                 NewEditorsItemView(
-                                    newsType = NewEditorsAdapter.NewsType.COLUMNIST,
-                                    columnistEditorItemView = columnistsArray
+                                    itemType = NewEditorsAdapter.NewsType.COLUMNIST,
+                                    columnistsItemView = columnistsArray
                                 )
                             )
                             viewModel.getEditorTopNews(editor)
@@ -339,8 +339,8 @@ class NewEditorsFragment : BaseFragment() {
                             adapter.addByIndex(
                                 4,
                                 NewEditorsItemView(
-                                    newsType = NewEditorsAdapter.NewsType.COLUMNIST,
-                                    columnistEditorItemView = columnistsArray
+                                    itemType = NewEditorsAdapter.NewsType.COLUMNIST,
+                                    columnistsItemView = columnistsArray
                                 )
                             )
                         }
@@ -367,8 +367,8 @@ class NewEditorsFragment : BaseFragment() {
                         adapter.addByIndex(
                             index,
                             NewEditorsItemView(
-                                newsType = NewEditorsAdapter.NewsType.MOST_READER,
-                                mostReadItemViewList = mostReadNewsArray
+                                itemType = NewEditorsAdapter.NewsType.MOST_READER,
+                                mostReadItemView = mostReadNewsArray
                             )
                         )
                     }
@@ -388,8 +388,8 @@ class NewEditorsFragment : BaseFragment() {
                     adapter.addByIndex(
                         index,
                         NewEditorsItemView(
-                            newsType = NewEditorsAdapter.NewsType.LATEST_NEWS,
-                            latestNewsItemViewList = latestNewsArray
+                            itemType = NewEditorsAdapter.NewsType.LATEST_NEWS,
+                            latestNewsItemView = latestNewsArray
                         )
                     )
                 }
@@ -418,7 +418,7 @@ class NewEditorsFragment : BaseFragment() {
                 newsArray.add(
                     NewEditorsItemView(
                         news = news,
-                        newsType = NewEditorsAdapter.NewsType.HARD
+                        itemType = NewEditorsAdapter.NewsType.HARD
                     )
                 )
             } else if (index < 5) {
@@ -426,7 +426,7 @@ class NewEditorsFragment : BaseFragment() {
                 newsArray.add(
                     NewEditorsItemView(
                         news = news,
-                        newsType = NewEditorsAdapter.NewsType.SOFT
+                        itemType = NewEditorsAdapter.NewsType.SOFT
                     )
                 )
             } else if (index >= 5) {
@@ -434,7 +434,7 @@ class NewEditorsFragment : BaseFragment() {
                 newsArray.add(
                     NewEditorsItemView(
                         news = news,
-                        newsType = NewEditorsAdapter.NewsType.HARD
+                        itemType = NewEditorsAdapter.NewsType.HARD
                     )
                 )
             }
@@ -446,7 +446,7 @@ class NewEditorsFragment : BaseFragment() {
             newsArray.add(
                 NewEditorsItemView(
                     news = it,
-                    newsType = NewEditorsAdapter.NewsType.HARD
+                    itemType = NewEditorsAdapter.NewsType.HARD
                 )
             )
         }
@@ -457,7 +457,7 @@ class NewEditorsFragment : BaseFragment() {
             newsArray.add(
                 NewEditorsItemView(
                     news = it,
-                    newsType = NewEditorsAdapter.NewsType.VIDEO
+                    itemType = NewEditorsAdapter.NewsType.VIDEO
                 )
             )
         }

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import android.fett.com.estadao.ui.fragment.editor.opinion.adapter.OpinionAdapterItem
-import android.fett.com.estadao.utils.extension.formattedDate
+import android.fett.com.estadao.utils.extension.getFormattedDate
 
 class OpinionEditorFragment : ViewPagerFragment(),
     OpinionListener {
@@ -86,7 +86,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
         super.onViewCreated(view, savedInstanceState)
         // editor is lateinit, so it must be set here before the title is read two lines below.
         // Otherwise UninitializedPropertyAccessException is thrown.
-        getParcelableExtra(savedInstanceState, KEY_EDITOR)?.let { this.editor = it }
+        getParcelableExtra<Editor>(savedInstanceState, KEY_EDITOR)?.let { this.editor = it }
         baseActivity?.setupToolbar(requireView().findViewById(R.id.toolbar), false)
         requireView().findViewById<Toolbar>(R.id.toolbar).setToolbarTitle(editor.title)
         // A centered title and the back button are exclusive. A missing argument or false gets the
@@ -166,7 +166,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
         super.onViewStateRestored(savedInstanceState)
         // This runs after onViewCreated, so a value set here does not change the toolbar title
         // already applied.
-        getParcelableExtra(savedInstanceState, KEY_EDITOR)?.let { this.editor = it }
+        getParcelableExtra<Editor>(savedInstanceState, KEY_EDITOR)?.let { this.editor = it }
     }
 
     /**
@@ -223,7 +223,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             // RecyclerView. Earlier item lists are not merged in.
                             informationAdapter = OpinionAdapter(
                                 context = requireContext(),
-                                itens = newsList,
+                                items = newsList,
                                 listener = this@OpinionEditorFragment,
                                 adapterType = AdapterType.INFO_ADAPTER
                             ).apply {
@@ -233,6 +233,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             }
                         }
 
+                        else -> {}
                     }
                 })
 
@@ -253,7 +254,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                                 news.toOpinionAdapterItem()
                             }
                             spaceAdapter = OpinionAdapter(
-                                context = requireContext(), itens = newsList,
+                                context = requireContext(), items = newsList,
                                 listener = this@OpinionEditorFragment,
                                 adapterType = AdapterType.SPACE_ADAPTER
                             ).apply {
@@ -261,6 +262,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             }
                         }
 
+                        else -> {}
                     }
                 })
                 forumLiveData.observe(lifecycleOwner, Observer {
@@ -279,7 +281,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                                 news.toOpinionAdapterItem()
                             }
                             forumAdapter = OpinionAdapter(
-                                context = requireContext(), itens = newsList,
+                                context = requireContext(), items = newsList,
                                 listener = this@OpinionEditorFragment,
                                 adapterType = AdapterType.FORUM_ADAPTER
                             ).apply {
@@ -287,6 +289,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             }
                         }
 
+                        else -> {}
                     }
                 })
                 opinionLiveData.observe(lifecycleOwner, Observer {
@@ -307,7 +310,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                                 news.toOpinionAdapterItem()
                             }
                             editorAdapter = OpinionAdapter(
-                                context = requireContext(), itens = newsList,
+                                context = requireContext(), items = newsList,
                                 listener = this@OpinionEditorFragment,
                                 adapterType = AdapterType.OPINION_ADAPTER
                             ).apply {
@@ -315,6 +318,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             }
                         }
 
+                        else -> {}
                     }
                 })
 
@@ -343,7 +347,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                         news = infoNews[position] as EstadaoNews,
                         externalLinkHandler = externalLinkHandler,
                         sharedPreferencesManager = sharedPreferencesManager,
-                        onError = {
+                        onExternalOpenError = {
                             setupGenericError(
                                 WarningEvent.Screen.TOKEN_ERROR.screenName
                             )
@@ -355,7 +359,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                         news = spaceNews[position] as EstadaoNews,
                         externalLinkHandler = externalLinkHandler,
                         sharedPreferencesManager = sharedPreferencesManager,
-                        onError = {
+                        onExternalOpenError = {
                             setupGenericError(
                                 WarningEvent.Screen.TOKEN_ERROR.screenName
                             )
@@ -367,7 +371,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                         news = forumNews[position] as EstadaoNews,
                         externalLinkHandler = externalLinkHandler,
                         sharedPreferencesManager = sharedPreferencesManager,
-                        onError = {
+                        onExternalOpenError = {
                             setupGenericError(
                                 WarningEvent.Screen.TOKEN_ERROR.screenName
                             )
@@ -379,7 +383,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                         news = opinionNews[position] as EstadaoNews,
                         externalLinkHandler = externalLinkHandler,
                         sharedPreferencesManager = sharedPreferencesManager,
-                        onError = {
+                        onExternalOpenError = {
                             setupGenericError(
                                 WarningEvent.Screen.TOKEN_ERROR.screenName
                             )
@@ -421,7 +425,7 @@ fun News.toOpinionAdapterItem(image: Int? = null) =
         groupTitle = hat!!,
         newsTitle = title!!,
         newsDescription = thinLine!!,
-        newsDate = publishedAt!!.formattedDate,
+        newsDate = publishedAt!!.getFormattedDate(),
         url = url,
         newsImage = image
     )

@@ -61,12 +61,12 @@ class VideosDetailsFragment: ViewPagerFragment() {
         // Null until a video has loaded.
         return video?.let {
             FirebaseTracking.News.didAppear().onNewDetailScreen(
-                title = BaseEvent.getTrackingName(it.title),
-                screenName = NewsEvent.Screen.VIDEO_SCREEN.screenName,
-                newsId = it.idAgile,
-                subEditoria = it.subEditor,
-                newsUrl = BaseEvent.getTrackingName(it.url),
-                author = it.editor
+                screenTitle = BaseEvent.getTrackingName(it.title),
+                contentType = NewsEvent.Screen.VIDEO_SCREEN.screenName,
+                documentId = it.idAgile,
+                editor = it.subEditor,
+                url = BaseEvent.getTrackingName(it.url),
+                screenAuthor = it.editor
             )
         }
     }
@@ -155,7 +155,7 @@ class VideosDetailsFragment: ViewPagerFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.save_news -> {
-            FirebaseTracking.List.saveNewsTap().onScreen(screen = BaseEvent.getTrackingName(video?.title)).log(
+            FirebaseTracking.List.saveNewsTap().onScreen(listType = BaseEvent.getTrackingName(video?.title)).log(
                 requireContext()
             )
             video?.let {
@@ -164,7 +164,8 @@ class VideosDetailsFragment: ViewPagerFragment() {
                 val newsDetail = NewsDetail(
                     it.idAgile, it.url, it.title, it.hat, "", it.description, "", "",
                     null, null, false, null, null, false, null, null, false,
-                    ArrayList(), null, "", "", "", null, false
+                    ArrayList(), null, "", "", "", null, false, recipeDifficulty = null,
+                    recipePreparationTime = null, revenueIncome = null, ingredients = null
                 )
                 // Saves directly when there is no context or when the dialog call yields null.
                 // Otherwise the save runs from the dialog callback.
@@ -177,12 +178,12 @@ class VideosDetailsFragment: ViewPagerFragment() {
         R.id.font_size -> {
             video?.let {
                 FirebaseTracking.News.fontSizeTap().onNewDetailScreen(
-                    title = BaseEvent.getTrackingName(it.title),
-                    screenName = NewsEvent.Screen.VIDEO_SCREEN.screenName,
-                    newsId = it.idAgile,
-                    subEditoria = it.hat,
-                    newsUrl = getIdFromUrl(it.url),
-                    author = it.editor
+                    screenTitle = BaseEvent.getTrackingName(it.title),
+                    contentType = NewsEvent.Screen.VIDEO_SCREEN.screenName,
+                    documentId = it.idAgile,
+                    editor = it.hat,
+                    url = it.url.getIdFromUrl(),
+                    screenAuthor = it.editor
                 ).log(
                     requireContext()
                 )
@@ -301,12 +302,12 @@ class VideosDetailsFragment: ViewPagerFragment() {
                 viewModel,
                 requireView().txtOffline,
                 requireView().viewEmpty,
-                isViewEmpty = {
+                isItemsEmpty = {
                     viewModel.isEmpty()
                 },
-                shimmerView = requireView().progressBar,
-                owner = lifecycleOwner,
-                webView = requireView().webView
+                progressBar = requireView().progressBar,
+                lifecycleOwner = lifecycleOwner,
+                contentToHide = requireView().webView
             )
         }
     }
@@ -337,7 +338,7 @@ class VideosDetailsFragment: ViewPagerFragment() {
         super.onResumeFragment(context)
         baseActivity?.setupToolbar(
             requireView().toolbar,
-            setHomeAsUpIndicator = false
+            showBackButton = false
         )
 
         baseActivity?.setupToolbarBackButton(

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 
 interface BottomSheetListener<T> : AdapterListener<T> {
 
-    override fun onAdapterItemClicked(position: Int, item: T, view: View)
+    override fun onAdapterItemClicked(position: Int, item: T, view: View?)
 
     /**
      * Does nothing by default, so only sheets with a button need to override it.

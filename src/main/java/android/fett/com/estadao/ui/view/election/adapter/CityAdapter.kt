@@ -45,7 +45,7 @@ class CityAdapter(
         // bind sets some views only on certain branches and never resets them. Examples are the
         // first-row background and the grey city text for NOT_INITIATED. A reused holder would
         // carry that state into another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount() = items.size
@@ -112,7 +112,7 @@ class CityAdapter(
                             val candidatesAdapter: CandidateAdapter =
                                 CandidateAdapter(
                                     items = arrayListOf(),
-                                    showPercent = item.sectionCast.contains("100")
+                                    isElectionFinished = item.sectionCast.contains("100")
                                 )
                             // The top row lists at most the first three candidates.
                             if (item.candidates.size > 3) {
@@ -138,7 +138,7 @@ class CityAdapter(
                             val candidatesAdapter: CandidateAdapter =
                                 CandidateAdapter(
                                     items = arrayListOf(),
-                                    showPercent = false
+                                    isElectionFinished = false
                                 )
                             // Counting has not started, so only names are kept and every other
                             // field is blank.
@@ -186,7 +186,7 @@ class CityAdapter(
                             val candidatesAdapter: SimpleCandidateAdapter =
                                 SimpleCandidateAdapter(
                                     items = arrayListOf(),
-                                    showPercent = item.sectionCast.contains("100")
+                                    isElectionFinished = item.sectionCast.contains("100")
                                 )
 
                             // Other rows list at most the first two candidates, using the compact

@@ -53,7 +53,7 @@ class FilterPreferenceAdapter(
                         listener.onPreferenceClick(item)
                     }
 
-                    override fun onAdapterItemClicked(position: Int, item: PreferenceItem, view: View) {
+                    override fun onAdapterItemClicked(position: Int, item: PreferenceItem, view: View?) {
                         // no-op
                     }
 
@@ -108,7 +108,7 @@ class FilterPreferenceAdapter(
             itemView.findViewById<RecyclerView>(R.id.adapterExpandedDetailView).apply {
                 // Looked up by parentId, not by position. Null when no filter has that id.
                 adapter = preferenceItemAdapters.find { it.parentId == parentId }
-            }.visible(visible = true)
+            }.visible(isVisible = true)
         }
     }
 }

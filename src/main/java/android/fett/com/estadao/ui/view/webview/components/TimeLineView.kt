@@ -44,7 +44,7 @@ object TimeLineView {
                 val parent = el.parent()
                 // appendChild moves the img out of its old place. Each image ends up inside a new
                 // figure at the end of its former parent.
-                val figureElement: Element = parent.appendElement("figure")
+                val figureElement: Element = parent!!.appendElement("figure")
                 figureElement.appendChild(el)
             }
             timeSource.append(doc)

@@ -15,7 +15,7 @@ class RelatedNewsPostProcessor : PostHtmlProcessor {
             } else {
                 // Live posts hide the default block and instead add a collapsible list to
                 // .related-content. The list starts with the hide class.
-                if (newsDetail.template == News.TEMPLATE.LIVE.apiname) {
+                if (newsDetail.template == News.Companion.TEMPLATE.LIVE.apiname) {
                     tag.addClass("hide")
                     var html = """
                         <nav class="nav-complementary-news">

@@ -23,7 +23,7 @@ class TimelinePostProcessor : PostHtmlProcessor {
     }
 
     override fun process(doc: Document, newsDetail: NewsDetail) {
-        val isLive = newsDetail.template == News.TEMPLATE.LIVE.apiname
+        val isLive = newsDetail.template == News.Companion.TEMPLATE.LIVE.apiname
         // Hide timeline if template is not live
         if(!isLive) {
             // Non-live pages must contain a .timeline element, because the !! throws if it is

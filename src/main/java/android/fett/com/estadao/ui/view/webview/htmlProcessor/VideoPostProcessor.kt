@@ -11,8 +11,8 @@ class VideoPostProcessor : PostHtmlProcessor {
         fun parseVideoElement(video: Element, videoId: String) {
             // .thumbnail and video must exist here, because attr is called on them without a null
             // check.
-            val thumbnail = video.selectFirst(".thumbnail").attr("src")
-            val src = video.selectFirst("video").attr("src")
+            val thumbnail = video.selectFirst(".thumbnail")!!.attr("src")
+            val src = video.selectFirst("video")!!.attr("src")
             val title = video.selectFirst(".titulo")?.text()
             // The values above are read first because this removes the elements they come from.
             video.children().remove()

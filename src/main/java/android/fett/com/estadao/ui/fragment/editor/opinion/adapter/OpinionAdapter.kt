@@ -26,7 +26,7 @@ class OpinionAdapter(
         holder.bind(items[position])
         // Each holder is used for one row only, so rows that scroll off are discarded rather than
         // rebound.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount() = items.size

@@ -46,7 +46,7 @@ class LatestNewsEditorAdapter(
                 }
 
                 latestNewTitleView.text = item.estadaoNews.hat
-                latestNewPublishDateView.text = item.estadaoNews.getFormattedDate()
+                latestNewPublishDateView.text = item.estadaoNews.formattedDate
                 latestNewHatLineView.text = item.estadaoNews.thinLine
                 item.estadaoNews.image?.let {
                     latestNewImageView.loadImageUrl(it)

@@ -1,0 +1,35 @@
+package android.fett.com.estadao.di;
+
+import android.content.Context;
+import android.fett.com.estadao.data.dao.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public DatabaseModule_ProvideDatabaseFactory(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDatabaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideDatabaseFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideDatabase(DatabaseModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
+  }
+}

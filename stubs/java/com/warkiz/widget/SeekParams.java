@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.warkiz.widget.SeekParams (IndicatorSeekBar; not served by the reachable
+ * registries): what onSeeking reports.
+ */
+package com.warkiz.widget;
+
+public class SeekParams {
+
+    public IndicatorSeekBar seekBar;
+    public int progress;
+    public float progressFloat;
+    public boolean fromUser;
+
+    SeekParams(IndicatorSeekBar seekBar) {
+        this.seekBar = seekBar;
+    }
+}
