@@ -1,0 +1,75 @@
+package android.fett.com.estadao.testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.fett.com.estadao.EstadaoApplication
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+import java.time.Duration
+
+/** Base of the job tests: the real application from the manifest, against the stand-in server. */
+@RunWith(AppTestRunner::class)
+abstract class AppTest {
+
+    val server: StandInServer get() = AppTestRunner.server
+
+    val app: EstadaoApplication get() = RuntimeEnvironment.getApplication() as EstadaoApplication
+
+    val prefs get() = app.sharedPreferencesManager
+
+    @After
+    fun releaseWorkManager() {
+        // The application initialises WorkManager in onCreate; each test has a new application.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Runs the main looper for [millis] while background threads (Rx, WorkManager) go on. */
+    fun idle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the main looper until [done] holds; fails after [timeoutMillis]. */
+    fun waitUntil(what: String = "condition", timeoutMillis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            idle(50)
+        }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The next activity the code started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app as Application).nextStartedActivity
+
+    /** Starts the activity of an intent the code sent, as the host would. */
+    fun follow(intent: Intent): Activity =
+        @Suppress("UNCHECKED_CAST")
+        launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    /** The texts of the shown text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}
