@@ -2,7 +2,8 @@
  * Part of the stand-in server (see StandInServer): the users API (api.newsportal.example/users/…:
  * logins, "me", terms and agreements, password reset, interests), the same per-user interests
  * resource as the custom home sees it, the access API (acesso.newsportal.example), the store's
- * purchase report (store.example) and the subscription layout (www.news.example).
+ * purchase report (store.example), the subscription layout (www.news.example) and the subscription
+ * contract (subscribe.news.example).
  *
  * Users come from users.json; tokens are random, issued at login and kept in memory with the
  * interests and agreements, for as long as the server runs. Social login rule: the Google sign-in
@@ -52,10 +53,10 @@ final class Accounts {
         }
     }
 
-    synchronized boolean markSubscriber(String email) {
+    synchronized boolean markSubscriber(String email, boolean subscriber) {
         User user = email == null ? null : users.get(Data.norm(email));
         if (user == null) return false;
-        user.subscriber = true;
+        user.subscriber = subscriber;
         return true;
     }
 
@@ -64,6 +65,8 @@ final class Accounts {
             case "www.news.example":
                 return "GET".equals(r.method) && "assine-app/layout-android.json".equals(r.path)
                         ? Reply.json(Data.load("subscription-layout.json")) : null;
+            case "subscribe.news.example":
+                return "GET".equals(r.method) && r.path.startsWith("pdf/contratos/") ? contract(r.path.substring("pdf/".length())) : null;
             case "store.example":
                 return "POST".equals(r.method) && "api/google/subscribe/store".equals(r.path) ? storePurchase(r) : null;
             case "acesso.newsportal.example":
@@ -365,6 +368,15 @@ final class Accounts {
             }
         }
         return false;
+    }
+
+    /** A contract document (contratos/NAME.pdf among the data files), or null when there is none. */
+    private static Reply contract(String name) {
+        try {
+            return Reply.file("application/pdf", Data.text(name));
+        } catch (IllegalStateException e) {
+            return null;
+        }
     }
 
     // ---------------------------------------------------------------- store

@@ -38,6 +38,11 @@ final class Reply {
                 GSON.toJson(element).getBytes(StandardCharsets.UTF_8), null);
     }
 
+    /** A document (ASCII text such as a plain PDF) as it is stored. */
+    static Reply file(String contentType, String content) {
+        return new Reply(200, contentType, content.getBytes(StandardCharsets.ISO_8859_1), null);
+    }
+
     static Reply redirect(String location) {
         return new Reply(302, "text/plain; charset=utf-8", new byte[0], location);
     }

@@ -38,10 +38,11 @@ public final class StandInServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Content content;
-    private final Accounts accounts;
+    private final Data data;
+    private volatile Accounts accounts;
 
     private StandInServer(int port) throws IOException {
-        Data data = new Data(System.currentTimeMillis());
+        data = new Data(System.currentTimeMillis());
         content = new Content(data);
         accounts = new Accounts(data);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -80,12 +81,22 @@ public final class StandInServer {
     }
 
     /**
-     * TEST-ONLY hook: marks the user with this e-mail as a subscriber (assinante) for the rest of
-     * this server's life. Nothing in the server calls it; no data file, setting or route can do
+     * TEST-ONLY hook: marks the user with this e-mail as a subscriber (assinante) until
+     * reset. Nothing in the server calls it; no data file, setting or route can do
      * the same. Returns false when no such user exists.
      */
     public boolean markSubscriber(String email) {
-        return accounts.markSubscriber(email);
+        return accounts.markSubscriber(email, true);
+    }
+
+    /** TEST-ONLY hook: the user's subscription ends (the session stays). */
+    public boolean endSubscription(String email) {
+        return accounts.markSubscriber(email, false);
+    }
+
+    /** TEST-ONLY hook: the users, sessions, interests and purchases as at the start (run after each test). */
+    public void reset() {
+        accounts = new Accounts(data);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -125,6 +136,7 @@ public final class StandInServer {
             case "acesso.newsportal.example":
             case "store.example":
             case "www.news.example":
+            case "subscribe.news.example":
                 return accounts.route(req);
             default:
                 return null;

@@ -2,6 +2,7 @@ package android.fett.com.estadao
 
 import android.fett.com.estadao.data.entity.PurchaseEntity
 import android.fett.com.estadao.di.DatabaseModule
+import android.fett.com.estadao.media.signIn
 import android.fett.com.estadao.testing.AppTest
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.OnboardingActivity
@@ -48,7 +49,7 @@ class StartJobTest : AppTest() {
 
     @Test
     fun storedTokenGoesHome() {
-        prefs.token = "a-token"
+        signIn() // a subscriber's session (the session check ends any other)
         val activity = startFromLauncher()
         var next = nextStarted()
         waitUntil("home") { next = next ?: nextStarted(); next != null }

@@ -223,9 +223,9 @@ object BindingAdapters {
 
     @BindingAdapter("sectionGradientColor")
     @JvmStatic
-    fun setGradientColor(view: View, sectionColors: SectionColors) {
+    fun setGradientColor(view: View, sectionColors: SectionColors?) {
         // All four colours must be present; otherwise the background is left as it is.
-        if (!sectionColors.backgroundColorHex.isNullOrEmpty() &&
+        if (sectionColors != null && !sectionColors.backgroundColorHex.isNullOrEmpty() &&
                 !sectionColors.backgroundDarkColorHex.isNullOrEmpty() &&
                 !sectionColors.gradientColorHex.isNullOrEmpty() &&
                 !sectionColors.gradientDarkColorHex.isNullOrEmpty()) {

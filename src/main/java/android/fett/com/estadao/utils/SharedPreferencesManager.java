@@ -209,7 +209,7 @@ public class SharedPreferencesManager {
     public String getUserTerm() { return preferences.getString(USER_TERM, null); }
     public void setUserTerm(String value) { put(USER_TERM, value); }
 
-    public Boolean isRemoteTermsEmpty() { return getNullableBoolean(REMOTE_TERMS_EMPTY); }
+    public Boolean isRemoteTermsEmpty() { return preferences.getBoolean(REMOTE_TERMS_EMPTY, false); }
     public void setRemoteTermsEmpty(boolean value) { put(REMOTE_TERMS_EMPTY, value); }
 
     public boolean getOlympicEnable() { return preferences.getBoolean(OLYMPIC_ENABLE, false); }

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.fett.com.estadao.EstadaoApplication
+import android.fett.com.estadao.utils.extension.dataStore
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,19 +32,30 @@ abstract class AppTest {
 
     val prefs get() = app.sharedPreferencesManager
 
+    @Before
+    fun forgetDataStore() {
+        if (System.getenv("DBGLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // The app's DataStore is one per process (preferencesDataStore) and outlives each application.
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
+
     @After
     fun releaseWorkManager() {
         // The application initialises WorkManager in onCreate; each test has a new application.
         WorkManagerImpl.setDelegate(null)
+        // initialize() would otherwise hand the next application the first one's WorkManager,
+        // whose workers are built by that application's (stale) component.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        server.reset()
     }
 
     /** Runs the main looper for [millis] while background threads (Rx, WorkManager) go on. */
     fun idle(millis: Long = 300) {
-        val end = System.currentTimeMillis() + millis
+        val end = System.nanoTime() + millis * 1_000_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
-        } while (System.currentTimeMillis() < end)
+        } while (System.nanoTime() < end)
     }
 
     /** Runs the main looper until [done] holds; fails after [timeoutMillis]. */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.EstadaoNews
 import android.fett.com.estadao.data.model.News
+import android.fett.com.estadao.domain.worker.FetchNewsFollowingColumnistsWorker
 import android.fett.com.estadao.domain.worker.UserWorker
 import android.fett.com.estadao.tracking.FirebaseTracking
 import android.fett.com.estadao.tracking.OthersEvent
@@ -38,6 +39,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -80,6 +83,10 @@ class BaseNavigationActivity : BaseActivity(), AcceptTermsListener {
         FirebaseInAppMessaging.getInstance().setMessagesSuppressed(false)
 
         verifySharedPreferencesLocalTerms()
+
+        // Marks the followed columnists with new posts, which the columnists tab's badge counts.
+        WorkManager.getInstance(this).enqueueUniqueWork("fetchNewsFollowingColumnists", ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.Builder(FetchNewsFollowingColumnistsWorker::class.java).build())
 
         val newSelectedId = getIntExtra(savedInstanceState, KEY_SELECTED_ID)
 

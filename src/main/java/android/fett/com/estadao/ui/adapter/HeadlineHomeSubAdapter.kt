@@ -276,8 +276,7 @@ class HeadlineHomeSubAdapter (
             }
             else -> {
                 // URGENT_LIVE, SOCCER_SLIDER and any other unmatched type land here. A plain
-                // BaseHolder matches no branch in onBindViewHolder, so the row is inflated but
-                // never bound.
+                // BaseHolder's bind does nothing, so the row is inflated but never bound.
                 BaseHolder(HomeDefaultCardSubitemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -326,6 +325,9 @@ class HeadlineHomeSubAdapter (
                 holder.bind(columnistList[position], (columnistList.lastIndex) == position,
                     cardColors, extraCardContent, section.biggerTitle, section.biggerName, listener)
             }
+            // Double-row and gallery rows bind through their bind overrides; a plain BaseHolder's
+            // bind does nothing.
+            else -> holder.bind(newsList.getOrNull(position), listener)
         }
     }
 

@@ -15,8 +15,14 @@ fun BottomNavigationView.setCheckable(checkable: Boolean) {
     }
 }
 
-fun BottomNavigationView.showBadge(position: Int = 3){}
-fun BottomNavigationView.hideBadge(position: Int = 3){}
+// The default position is the columnists item, whose followed columnists' updates the badge tells.
+fun BottomNavigationView.showBadge(position: Int = 3) {
+    getOrCreateBadge(menu.getItem(position).itemId).isVisible = true
+}
+
+fun BottomNavigationView.hideBadge(position: Int = 3) {
+    getBadge(menu.getItem(position).itemId)?.isVisible = false
+}
 
 fun BottomNavigationView.setupChildClick(activity: BaseActivity, onItemClick: (() -> Unit)? = null) {
         setOnNavigationItemSelectedListener {

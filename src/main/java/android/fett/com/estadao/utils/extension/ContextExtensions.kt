@@ -74,12 +74,13 @@ fun Context.callPaywall(
             whenPaywallDisabled()
         } ?: run {
             // Paywall settings are kept as JSON in preferences and parsed on every call.
-            val paywall = Gson().fromJson(preferences.paywall, Paywall::class.java)
+            // Null while no settings are stored; news then open (see below).
+            val paywall: Paywall? = Gson().fromJson(preferences.paywall, Paywall::class.java)
             // first() throws NoSuchElementException when no template matches
             // paywallFor.paywallType; createPayWallIntent falls back to onboarding in that case.
-            val paywallTemplate = paywall.templates
-                .filter { it.templateId == paywallFor.paywallType }
-                .first()
+            val paywallTemplate = paywall?.templates
+                ?.filter { it.templateId == paywallFor.paywallType }
+                ?.first()
 
             // Outside news the paywall opens on every call, with no metering.
             if (!isFromNews) {
@@ -158,7 +159,7 @@ private fun Context.savePaywallDate(
     count: String,
     sharedPreferences: SharedPreferencesManager,
     payWall: (() -> Unit)?,
-    paywallTemplate: PaywallTemplate,
+    paywallTemplate: PaywallTemplate?,
     whenPaywallDisabled: () -> Unit
 ) {
     // Parses strings written by getFormattedDate, so this pattern and locale must match it, or

@@ -100,7 +100,7 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
 
     override fun baseEvent(): BaseEvent? {
         // The list appear event is reported only while the welcome view is hidden.
-        return if (requireView().findViewById<ForYouWelcomeView>(R.id.forYouWelcomeView)?.isVisible() == false ) {
+        return if (view?.findViewById<ForYouWelcomeView>(R.id.forYouWelcomeView)?.isVisible() == false ) {
             FirebaseTracking.List.didAppear()
                 .onScreen(ListEvent.Screen.FOR_YOU_YOUR_NEWS.screenName)
         } else null

@@ -466,8 +466,9 @@ class SubscribeFragment : BaseFragment(), PurchasesUpdatedListener, DownloadFile
                     }
                 }
 
-                configureViews(subscriptionThemeList)
+                // Set first: configureViews publishes the themes, whose observer would query again.
                 googleInfoLoaded = true
+                configureViews(subscriptionThemeList)
             } else {
                 showMessage(makeMessageErrorObject {
                     this.trackingScreenName = WarningEvent.Screen.GENERIC_ERROR.screenName

@@ -87,11 +87,8 @@ class SavedNewsFragment : ViewPagerFragment() {
                 adapter.notifyDataSetChanged()
                 adapter.addNotRepetable(newList)
 
-                // This shows the empty view but never hides it again here.
-                if (adapter.items.isNullOrEmpty()) {
-                    viewEmpty.visible(true)
-                    recyclerView.visible(false)
-                }
+                viewEmpty.visible(adapter.items.isNullOrEmpty())
+                recyclerView.visible(!adapter.items.isNullOrEmpty())
             })
 
             viewModel.news.observe(lifecycleOwner, { newList ->

@@ -1,0 +1,95 @@
+package android.fett.com.estadao.content
+
+import android.app.Activity
+import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.ui.activity.BaseNavigationActivity
+import android.fett.com.estadao.utils.extension.DataStoreKeys
+import android.fett.com.estadao.utils.extension.saveBooleanPreference
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+
+/** Steps shared by the content job tests. */
+
+/** How long a step that goes through the server, Rx or WorkManager may take on a loaded machine. */
+const val SLOW = 30_000L
+
+/** From the launcher to the home, as a returning reader with the paywall active (not first open). */
+fun AppTest.openHomeFromLauncher(): BaseNavigationActivity {
+    runBlocking { app.saveBooleanPreference(DataStoreKeys.IS_FIRST_OPEN.key, false) }
+    follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    var next = nextStarted()
+    waitUntil("home", SLOW) { next = next ?: nextStarted(); next != null }
+    assertEquals(BaseNavigationActivity::class.java.name, next!!.component!!.className)
+    return follow(next!!) as BaseNavigationActivity
+}
+
+/** Measures and lays out the activity's window as a 1080×1920 screen. */
+fun Activity.layOut() {
+    val decor = window.decorView
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    decor.layout(0, 0, 1080, 1920)
+}
+
+/** The views of type [T] under [view], depth first. */
+inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
+
+fun View.tree(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+
+fun View.recycler(): RecyclerView? = all<RecyclerView>().firstOrNull()
+
+/** A pull to refresh, as the user's gesture ends: the layout's refresh listener runs. */
+fun SwipeRefreshLayout.pull() {
+    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (field.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/** Runs [block] with every request of the app sent to [server] (e.g. a closed port: offline). */
+fun <T> withServer(server: String, block: () -> T): T {
+    val real = System.getProperty("app.server")
+    System.setProperty("app.server", server)
+    try {
+        return block()
+    } finally {
+        System.setProperty("app.server", real)
+    }
+}
+
+/** Taps the shown text [text] under [root], through its nearest clickable ancestor. */
+fun AppTest.tap(root: View, text: String) {
+    var target: View = root.all<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+        ?: throw AssertionError("no view shows \"$text\"")
+    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
+}
+
+/** Signs a subscriber in through the app's own login chain (only subscribers stay signed in). */
+fun AppTest.signIn(from: android.fett.com.estadao.ui.activity.BaseActivity, email: String = "leitora@example.com") {
+    server.markSubscriber(email)
+    kotlin.concurrent.thread {
+        from.loginRepository.login(android.fett.com.estadao.data.api.model.LoginRequest(email, "leitora123")).blockingFirst()
+    }.join()
+    // The login's interests sync runs in the background; a save made meanwhile could be undone by it.
+    idle(1500)
+}
+
+/** Reads the app's database off the main thread, as Room requires. */
+fun <T> AppTest.db(read: (android.fett.com.estadao.data.dao.AppDatabase) -> T): T {
+    var result: T? = null
+    kotlin.concurrent.thread { result = read(android.fett.com.estadao.di.DatabaseModule().provideDatabase(app)) }.join()
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+/** The row under [root] that shows [title] and holds a view [id]. */
+fun AppTest.rowOf(root: View, title: String, id: Int): View {
+    var row: View = root.all<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString() == title }
+        ?: throw AssertionError("no row shows \"$title\"")
+    while (row.findViewById<View>(id) == null) row = row.parent as View
+    return row.findViewById(id)
+}

@@ -1,0 +1,65 @@
+package android.fett.com.estadao.profile
+
+import android.app.Service
+import android.content.Intent
+import android.fett.com.estadao.data.dao.AppDatabase
+import android.fett.com.estadao.data.api.model.LoginRequest
+import android.fett.com.estadao.di.DatabaseModule
+import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.ui.activity.BaseActivity
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.robolectric.Robolectric
+import java.net.URL
+import java.util.Date
+import kotlin.concurrent.thread
+
+/** Steps shared by the search, alerts, profile and dialog job tests. */
+
+/** Logs a subscriber in through the app's own login chain (only subscribers are kept signed in). */
+fun AppTest.logIn(from: BaseActivity, email: String = "leitora@example.com", password: String = "leitora123") {
+    server.markSubscriber(email)
+    thread { from.loginRepository.login(LoginRequest(email, password)).blockingFirst() }.join()
+}
+
+/** Reads the app's database off the main thread, as Room requires. */
+fun <T> AppTest.db(read: (AppDatabase) -> T): T {
+    var result: T? = null
+    thread { DatabaseModule().provideDatabase(app).apply { result = read(this) }.close() }.join()
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+/** The alerts the app keeps. */
+fun AppTest.storedAlerts() = db { it.notificationDao().getBefore(Date(Long.MAX_VALUE)) }
+
+/** The address of the first article the stand-in server finds for [term]. */
+fun AppTest.articleUrl(term: String): String =
+    JsonParser.parseString(URL("${server.url()}/api.news.example/app/busca?termo=$term&page=1&rows=1").readText())
+        .asJsonObject["data"].asJsonArray[0].asJsonObject["resultset"].asJsonArray[0].asJsonObject["url"].asString
+
+/** Hands a push message to the service that the manifest registers for messaging events. */
+fun AppTest.deliverPush(vararg data: Pair<String, String>) {
+    val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+    val service = app.packageManager.resolveService(intent, 0)!!.serviceInfo.name
+    data.forEach { intent.putExtra(it.first, it.second) }
+    @Suppress("UNCHECKED_CAST")
+    Robolectric.buildService(Class.forName(service) as Class<Service>, intent.setClassName(app, service))
+        .create().startCommand(0, 1)
+}
+
+/** A news alert as the push backend sends it. */
+fun alert(id: Int, title: String, url: String, inApp: Boolean? = true, template: String? = "noticia") =
+    listOfNotNull(
+        "id" to "$id", "titulo" to title, "linhaFina" to "Resumo de $title", "url" to url,
+        inApp?.let { "open_inapp" to "$it" }, template?.let { "app_template" to it }
+    ).toTypedArray()
+
+/** Lays out every row of a list (the window is small) so that each can be read and clicked. */
+fun RecyclerView.rows(): List<View> {
+    measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return (0 until childCount).map { getChildAt(it) }
+}
