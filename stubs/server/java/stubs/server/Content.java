@@ -794,6 +794,7 @@ final class Content {
             long id = item.get("id").getAsLong();
             if (last != null && id <= toLong(last)) continue;
             if (first != null && id >= toLong(first)) continue;
+            if (last == null && list.size() == LIVE_PAGE) break; // a page of older moves; newer ones all at once
             list.add(matchItem(match, item));
         }
         return list;

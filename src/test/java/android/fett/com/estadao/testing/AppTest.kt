@@ -34,7 +34,6 @@ abstract class AppTest {
 
     @Before
     fun forgetDataStore() {
-        if (System.getenv("DBGLOG") != null) org.robolectric.shadows.ShadowLog.stream = System.out
         // The app's DataStore is one per process (preferencesDataStore) and outlives each application.
         runBlocking { app.dataStore.edit { it.clear() } }
     }

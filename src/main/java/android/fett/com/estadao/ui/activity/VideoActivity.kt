@@ -75,6 +75,7 @@ class VideoActivity : BaseActivity(), Player.EventListener {
             .Factory(dataSourceFactory)
             .createMediaSource(MediaItem.fromUri(videoUrl))
         exoPlayer.setMediaSource(mediaSource)
+        exoPlayer.prepare()
         // The position is in seconds, as the result extra stores it. For example, 12.5 seeks to
         // 12500 ms.
         exoPlayer.seekTo(currentTime)
