@@ -68,24 +68,6 @@ fun AppTest.tap(root: View, text: String) {
     target.performClick()
 }
 
-/** Signs a subscriber in through the app's own login chain (only subscribers stay signed in). */
-fun AppTest.signIn(from: android.fett.com.estadao.ui.activity.BaseActivity, email: String = "leitora@example.com") {
-    server.markSubscriber(email)
-    kotlin.concurrent.thread {
-        from.loginRepository.login(android.fett.com.estadao.data.api.model.LoginRequest(email, "leitora123")).blockingFirst()
-    }.join()
-    // The login's interests sync runs in the background; a save made meanwhile could be undone by it.
-    idle(1500)
-}
-
-/** Reads the app's database off the main thread, as Room requires. */
-fun <T> AppTest.db(read: (android.fett.com.estadao.data.dao.AppDatabase) -> T): T {
-    var result: T? = null
-    kotlin.concurrent.thread { result = read(android.fett.com.estadao.di.DatabaseModule().provideDatabase(app)) }.join()
-    @Suppress("UNCHECKED_CAST")
-    return result as T
-}
-
 /** The row under [root] that shows [title] and holds a view [id]. */
 fun AppTest.rowOf(root: View, title: String, id: Int): View {
     var row: View = root.all<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString() == title }

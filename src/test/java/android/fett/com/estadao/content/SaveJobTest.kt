@@ -46,7 +46,7 @@ class SaveJobTest : AppTest() {
     @Test
     fun aSubscriberSavesFromTheHomeFindsItInTheSavedListAndUnsavesIt() {
         val (home, cards) = home()
-        signIn(home)
+        logIn(home)
         rowOf(cards, title, R.id.buttonSaveNews).performClick()
         ShadowDialog.getLatestDialog().dismiss() // the one-time explanation; saving follows
         waitUntil("banner", SLOW) { home.message() == "Notícia salva" }
@@ -76,7 +76,7 @@ class SaveJobTest : AppTest() {
     @Test
     fun theArticleMenuSavesAndThenUnsavesTheArticle() {
         val article = launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url, "noticia"))
-        signIn(article)
+        logIn(article)
         prefs.setSaveNewsDialog(true) // explanation already seen
         val menu = article.findViewById<Toolbar>(R.id.toolbar).menu
         waitUntil("article", SLOW) { menu.findItem(R.id.share).isVisible }

@@ -2,11 +2,7 @@ package android.fett.com.estadao.profile
 
 import android.app.Service
 import android.content.Intent
-import android.fett.com.estadao.data.dao.AppDatabase
-import android.fett.com.estadao.data.api.model.LoginRequest
-import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.testing.AppTest
-import android.fett.com.estadao.ui.activity.BaseActivity
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
@@ -14,23 +10,8 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import java.net.URL
 import java.util.Date
-import kotlin.concurrent.thread
 
 /** Steps shared by the search, alerts, profile and dialog job tests. */
-
-/** Logs a subscriber in through the app's own login chain (only subscribers are kept signed in). */
-fun AppTest.logIn(from: BaseActivity, email: String = "leitora@example.com", password: String = "leitora123") {
-    server.markSubscriber(email)
-    thread { from.loginRepository.login(LoginRequest(email, password)).blockingFirst() }.join()
-}
-
-/** Reads the app's database off the main thread, as Room requires. */
-fun <T> AppTest.db(read: (AppDatabase) -> T): T {
-    var result: T? = null
-    thread { DatabaseModule().provideDatabase(app).apply { result = read(this) }.close() }.join()
-    @Suppress("UNCHECKED_CAST")
-    return result as T
-}
 
 /** The alerts the app keeps. */
 fun AppTest.storedAlerts() = db { it.notificationDao().getBefore(Date(Long.MAX_VALUE)) }

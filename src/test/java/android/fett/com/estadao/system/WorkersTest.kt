@@ -1,10 +1,8 @@
 package android.fett.com.estadao.system
 
 import android.content.Intent
-import android.fett.com.estadao.data.dao.AppDatabase
 import android.fett.com.estadao.data.entity.ColumnistEntity
 import android.fett.com.estadao.data.entity.NotificationEntity
-import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.OnboardingActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -16,18 +14,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
-import kotlin.concurrent.thread
 
 /** Background work, built by EstadaoWorkerFactory and enqueued where the app enqueues it. */
 class WorkersTest : SystemTest() {
 
     private val news = "https://politica.estadao.com.br/noticias/geral,senado-deve-votar-a-reforma-ate-o-fim-do-semestre-diz-presidente-da-casa,1002"
 
-    private fun <T> db(query: (AppDatabase) -> T): T {
-        var result: Result<T>? = null
-        thread { result = DatabaseModule().provideDatabase(app).run { runCatching { query(this) }.also { close() } } }.join()
-        return result!!.getOrThrow()
-    }
 
     /** The users API as another device of the same reader uses it. */
     private fun api(method: String, path: String, body: String? = null, token: String? = null): String {

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.fett.com.estadao.EstadaoApplication
+import android.fett.com.estadao.data.api.model.LoginRequest
+import android.fett.com.estadao.data.dao.AppDatabase
+import android.fett.com.estadao.di.DatabaseModule
+import android.fett.com.estadao.ui.activity.BaseActivity
 import android.fett.com.estadao.utils.extension.dataStore
 import android.os.Looper
 import android.view.View
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** Base of the job tests: the real application from the manifest, against the stand-in server. */
 @RunWith(AppTestRunner::class)
@@ -46,6 +51,21 @@ abstract class AppTest {
         // whose workers are built by that application's (stale) component.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         server.reset()
+    }
+
+    /** Logs a subscriber in through the app's own login chain (only subscribers are kept signed in). */
+    fun logIn(from: BaseActivity, email: String = "leitora@example.com", password: String = "leitora123") {
+        server.markSubscriber(email)
+        thread { from.loginRepository.login(LoginRequest(email, password)).blockingFirst() }.join()
+        // The login's interests sync runs in the background; a save made meanwhile could be undone by it.
+        idle(1500)
+    }
+
+    /** Reads or writes the app's database off the main thread, as Room requires. */
+    fun <T> db(query: (AppDatabase) -> T): T {
+        var result: Result<T>? = null
+        thread { result = DatabaseModule().provideDatabase(app).run { runCatching { query(this) }.also { close() } } }.join()
+        return result!!.getOrThrow()
     }
 
     /** Runs the main looper for [millis] while background threads (Rx, WorkManager) go on. */
