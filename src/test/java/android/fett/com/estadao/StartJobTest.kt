@@ -41,19 +41,16 @@ class StartJobTest : AppTest() {
     fun laterOpenWithActivePaywallGoesHome() {
         runBlocking { app.saveBooleanPreference(DataStoreKeys.IS_FIRST_OPEN.key, false) }
         startFromLauncher()
-        var next = nextStarted()
-        waitUntil("home") { next = next ?: nextStarted(); next != null }
+        val next = awaitStarted()
         assertTrue(prefs.paywallActive)
-        assertEquals(BaseNavigationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(BaseNavigationActivity::class.java.name, next.component!!.className)
     }
 
     @Test
     fun storedTokenGoesHome() {
         signIn() // a subscriber's session (the session check ends any other)
         val activity = startFromLauncher()
-        var next = nextStarted()
-        waitUntil("home") { next = next ?: nextStarted(); next != null }
-        assertEquals(BaseNavigationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(BaseNavigationActivity::class.java.name, awaitStarted().component!!.className)
         assertTrue(activity.isFinishing)
     }
 
@@ -62,8 +59,6 @@ class StartJobTest : AppTest() {
         val purchase = PurchaseEntity(1, "plano_mensal", "token-1", "0", "paywall", "", "", "9,90")
         thread { DatabaseModule().provideDatabase(app).purchaseDao().insert(purchase) }.join()
         startFromLauncher()
-        var next = nextStarted()
-        waitUntil("sign-in") { next = next ?: nextStarted(); next != null }
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next!!.action)
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", awaitStarted().action)
     }
 }

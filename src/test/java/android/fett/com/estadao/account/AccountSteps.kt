@@ -61,13 +61,6 @@ fun OnboardingActivity.signIn(email: String, password: String) {
     findViewById<View>(R.id.signInButton).performClick()
 }
 
-/** The next activity the code starts (waits for it). */
-fun AppTest.awaitStarted(): Intent {
-    var next = nextStarted()
-    waitUntil("an activity to start") { next = next ?: nextStarted(); next != null }
-    return next!!
-}
-
 /** The Play Store offers the served plans' products. */
 fun offerServedPlans() = PlayStoreStandIn.setProducts(listOf("assinatura.digital.completo" to "R$ 19,90", "assinatura.digital.basico" to "R$ 9,90")
     .map { (id, price) -> SkuDetails("{\"productId\":\"$id\",\"type\":\"subs\",\"price\":\"$price\",\"price_currency_code\":\"BRL\",\"introductoryPrice\":\"R$ 4,90\"}") })

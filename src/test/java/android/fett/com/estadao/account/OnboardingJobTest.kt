@@ -60,9 +60,7 @@ class OnboardingJobTest : AppTest() {
         // The paywall is active (served config), so the app can be tried without an account.
         assertTrue(prefs.paywallActive)
         activity.findViewById<View>(R.id.tryAppButton).performClick()
-        var next = nextStarted()
-        waitUntil("home") { next = next ?: nextStarted(); next != null }
-        assertEquals(BaseNavigationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(BaseNavigationActivity::class.java.name, awaitStarted().component!!.className)
         assertFalse(runBlocking { app.readBooleanPreference(DataStoreKeys.IS_FIRST_OPEN.key, true) })
     }
 }

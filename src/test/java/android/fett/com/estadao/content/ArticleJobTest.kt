@@ -4,6 +4,7 @@ import android.content.Intent
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.click
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.news.NewsGalleryActivity
@@ -32,11 +33,11 @@ class ArticleJobTest : AppTest() {
 
     @Test
     fun anArticleTappedOnTheHomeIsCountedAndRenderedThroughTheProcessors() {
-        val home = openHomeFromLauncher()
+        val home = startHome()
         val cards = home.findViewById<LinearLayout>(R.id.linearCards)
         waitUntil("sections", SLOW) { cards.childCount == 15 }
         assertEquals(0, prefs.paywallNewsCount)
-        tap(cards, title)
+        cards.click(title)
         assertEquals(1, prefs.paywallNewsCount)
 
         val html = (follow(nextStarted()!!) as NewsDetailsActivity).html()
@@ -85,17 +86,17 @@ class ArticleJobTest : AppTest() {
 
     @Test
     fun theMeterOpensThePaywallAtTheLimitAndNeverCountsALoggedInReader() {
-        val home = openHomeFromLauncher()
+        val home = startHome()
         val cards = home.findViewById<LinearLayout>(R.id.linearCards)
         waitUntil("sections", SLOW) { cards.childCount == 15 }
         prefs.paywallNewsCount = 3 // the served limit
-        tap(cards, title)
+        cards.click(title)
         val paywall = nextStarted()!!
         assertEquals(PaywallActivity::class.java.name, paywall.component!!.className)
         assertEquals(3, prefs.paywallNewsCount)
 
         prefs.token = "a-token"
-        tap(cards, title)
+        cards.click(title)
         assertEquals(NewsDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(3, prefs.paywallNewsCount)
     }

@@ -17,16 +17,6 @@ import org.junit.Assert.assertEquals
 /** How long a step that goes through the server, Rx or WorkManager may take on a loaded machine. */
 const val SLOW = 30_000L
 
-/** From the launcher to the home, as a returning reader with the paywall active (not first open). */
-fun AppTest.openHomeFromLauncher(): BaseNavigationActivity {
-    runBlocking { app.saveBooleanPreference(DataStoreKeys.IS_FIRST_OPEN.key, false) }
-    follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-    var next = nextStarted()
-    waitUntil("home", SLOW) { next = next ?: nextStarted(); next != null }
-    assertEquals(BaseNavigationActivity::class.java.name, next!!.component!!.className)
-    return follow(next!!) as BaseNavigationActivity
-}
-
 /** Measures and lays out the activity's window as a 1080×1920 screen. */
 fun Activity.layOut() {
     val decor = window.decorView
@@ -58,14 +48,6 @@ fun <T> withServer(server: String, block: () -> T): T {
     } finally {
         System.setProperty("app.server", real)
     }
-}
-
-/** Taps the shown text [text] under [root], through its nearest clickable ancestor. */
-fun AppTest.tap(root: View, text: String) {
-    var target: View = root.all<android.widget.TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
-        ?: throw AssertionError("no view shows \"$text\"")
-    while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-    target.performClick()
 }
 
 /** The row under [root] that shows [title] and holds a view [id]. */

@@ -23,7 +23,7 @@ class HomeJobTest : AppTest() {
 
     @Test
     fun homeShowsEveryServedCardAndTheToolbarOpensItsScreens() {
-        val home = openHomeFromLauncher()
+        val home = startHome()
         waitUntil("sections", SLOW) { home.cards.childCount == 15 }
         idle(500)
         home.layOut()

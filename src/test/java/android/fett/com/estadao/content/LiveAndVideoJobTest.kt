@@ -3,6 +3,7 @@ package android.fett.com.estadao.content
 import android.app.Activity
 import android.fett.com.estadao.R
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.click
 import android.fett.com.estadao.ui.activity.EverythingAboutNewsActivity
 import android.fett.com.estadao.ui.activity.VideoActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
@@ -55,7 +56,7 @@ class LiveAndVideoJobTest : AppTest() {
 
     @Test
     fun theLiveCardOnTheHomeOpensTheCoverageAndItsTimelinePagesBackwards() {
-        val home = openHomeFromLauncher()
+        val home = startHome()
         val cards = home.findViewById<LinearLayout>(R.id.linearCards)
         waitUntil("sections", SLOW) { cards.childCount == 15 }
         var label: View = cards.all<TextView>().first { it.text.contains("AO VIVO: acompanhe a votação") }
@@ -99,9 +100,7 @@ class LiveAndVideoJobTest : AppTest() {
     @Test
     fun aSharedLiveMinuteOpensTheCoverageAndShowsThatItemAlone() {
         article("$liveUrl/7105", "ao-vivo-geral").html()
-        var next = nextStarted()
-        waitUntil("shared item", SLOW) { next = next ?: nextStarted(); next != null }
-        val shared = follow(next!!) as SharedWithYouActivity
+        val shared = follow(awaitStarted(timeoutMillis = SLOW)) as SharedWithYouActivity
         assertTrue(shows(shared.window.decorView, "Deputados se reúnem no plenário para a votação dos destaques."))
         assertTrue(shared.findViewById<TextView>(R.id.timeText).text.matches(Regex("\\d\\dh\\d\\d")))
         shared.findViewById<View>(R.id.exitButton).performClick()
@@ -111,10 +110,9 @@ class LiveAndVideoJobTest : AppTest() {
     @Test
     fun aSharedMatchMinuteOpensTheMatchAndShowsThatMoveWithItsMinute() {
         val match = article("$matchUrl/9007", "ao-vivo-futebol")
-        var next = nextStarted()
-        waitUntil("shared move", SLOW) { next = next ?: nextStarted(); next != null }
+        val next = awaitStarted(timeoutMillis = SLOW)
         assertTrue(match.findViewById<ViewGroup>(R.id.llLiveItems) != null) // the match page, not the article
-        val shared = follow(next!!) as SharedWithYouActivity
+        val shared = follow(next) as SharedWithYouActivity
         assertTrue(shows(shared.window.decorView, "GOL do Alvinegro! Léo completa o cruzamento de cabeça: 2 a 1."))
         assertEquals("64'", shared.findViewById<TextView>(R.id.timeText).text.toString())
         assertEquals("2º Tempo", shared.findViewById<TextView>(R.id.dateText).text.toString())
@@ -122,11 +120,11 @@ class LiveAndVideoJobTest : AppTest() {
 
     @Test
     fun aVideoCardOnTheHomeOpensTheVideoPage() {
-        val home = openHomeFromLauncher()
+        val home = startHome()
         val cards = home.findViewById<LinearLayout>(R.id.linearCards)
         waitUntil("sections", SLOW) { cards.childCount == 15 }
         home.layOut()
-        tap(cards, "Vídeo: os gols da rodada do Campeonato Brasileiro")
+        cards.click("Vídeo: os gols da rodada do Campeonato Brasileiro")
         val next = nextStarted()!!
         assertEquals(VideosDetailsActivity::class.java.name, next.component!!.className)
 

@@ -15,8 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 3: saving an article for later, the saved list, and unsaving it. */
 class SaveJobTest : AppTest() {
@@ -25,11 +23,7 @@ class SaveJobTest : AppTest() {
     private val url = "https://politica.estadao.com.br/noticias/geral,governo-anuncia-novo-pacote-de-obras-de-infraestrutura,1003"
 
     /** The reader's saved articles as the server keeps them. */
-    private fun savedOnServer(): String {
-        val c = URL("${server.url()}/api.newsportal.example/users/me/interests?interest=ler_depois").openConnection() as HttpURLConnection
-        c.setRequestProperty("token-usuario", prefs.token)
-        return c.inputStream.reader().readText()
-    }
+    private fun savedOnServer() = serverCall("GET", "api.newsportal.example/users/me/interests?interest=ler_depois", token = prefs.token)
 
     /** The banner's message (kept after the banner closes again, 4 s later). */
     private fun android.app.Activity.message() = findViewById<TextView>(R.id.lblMessage).text.toString()

@@ -3,11 +3,9 @@ package android.fett.com.estadao.content
 import android.app.Activity
 import android.content.Intent
 import android.fett.com.estadao.R
-import android.fett.com.estadao.media.allRows
-import android.fett.com.estadao.media.click
-import android.fett.com.estadao.media.serverCall
-import android.fett.com.estadao.media.startHome
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.click
+import android.fett.com.estadao.testing.allRows
 import android.fett.com.estadao.ui.activity.EditorNewsActivity
 import android.fett.com.estadao.ui.activity.HoroscopeActivity
 import android.fett.com.estadao.ui.activity.news.ComicsActivity

@@ -5,6 +5,7 @@ import android.fett.com.estadao.data.entity.ColumnistEntity
 import android.fett.com.estadao.data.model.PaywallTemplate
 import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.shown
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.columnist.ColumnistActivity

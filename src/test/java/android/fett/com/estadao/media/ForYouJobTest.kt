@@ -3,6 +3,8 @@ package android.fett.com.estadao.media
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.PaywallTemplate
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.click
+import android.fett.com.estadao.testing.shown
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor

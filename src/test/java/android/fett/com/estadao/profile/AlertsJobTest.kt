@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.fett.com.estadao.R
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.allRows
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
@@ -60,18 +61,18 @@ class AlertsJobTest : AppTest() {
         waitUntil("marked read") { storedAlerts().all { it.read } }
 
         // opening an alert goes through the paywall's count
-        inbox.list.rows()[3].performClick()
+        inbox.list.allRows()[3].performClick()
         val opened = nextStarted()!!
         assertEquals(NewsDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(1, opened.getIntExtra(NewsDetailsActivity.KEY_NOTIFICATION_ID, -1))
         assertEquals(1, prefs.paywallNewsCount)
 
-        inbox.list.swipe(inbox.list.rows()[1])
+        inbox.list.swipe(inbox.list.allRows()[1])
         waitUntil("deleted") { storedAlerts().size == 2 }
         assertEquals(listOf("Telescópio registra galáxia", "Inflação desacelera"), inbox.alerts.map { it.title })
         assertNull(tray.getNotification(3))
 
-        inbox.list.rows()[0].findViewById<View>(R.id.txtClear).performClick()
+        inbox.list.allRows()[0].findViewById<View>(R.id.txtClear).performClick()
         waitUntil("cleared") { storedAlerts().isEmpty() }
         assertTrue(inbox.alerts.isEmpty())
         assertTrue(tray.allNotifications.isEmpty())
@@ -83,7 +84,7 @@ class AlertsJobTest : AppTest() {
         // the choice was unset and the system allows notifications: resuming turned alerts on
         waitUntil("alerts on") { prefs.receiveAlerts == true }
         val inbox = launch(NotificationsActivity::class.java)
-        val switch = inbox.list.rows()[0].findViewById<CompoundButton>(R.id.switchActivateAlerts)
+        val switch = inbox.list.allRows()[0].findViewById<CompoundButton>(R.id.switchActivateAlerts)
         assertTrue(switch.isChecked)
         switch.performClick()
         waitUntil("alerts off") { prefs.receiveAlerts == false }
@@ -100,7 +101,7 @@ class AlertsJobTest : AppTest() {
         prefs.paywallNewsCount = 3
         val inbox = launch(NotificationsActivity::class.java)
         waitUntil("listed") { inbox.alerts.size == 2 }
-        val rows = inbox.list.rows()
+        val rows = inbox.list.allRows()
         rows[inbox.alerts.indexOfFirst { it.title == "Com modelo" } + 1].performClick()
         assertEquals(PaywallActivity::class.java.name, nextStarted()!!.component!!.className)
 

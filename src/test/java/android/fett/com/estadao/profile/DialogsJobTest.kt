@@ -6,6 +6,7 @@ import android.fett.com.estadao.data.api.AppService
 import android.fett.com.estadao.data.api.model.AppVersionResponse
 import android.fett.com.estadao.data.repository.AppRepository
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.allRows
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.notification.NotificationsActivity
 import android.fett.com.estadao.ui.dialog.InformativeDialog
@@ -101,8 +102,8 @@ class DialogsJobTest : AppTest() {
         waitUntil("stored") { storedAlerts().size == 1 }
         val inbox = launch(NotificationsActivity::class.java)
         val list = inbox.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("listed") { list.rows().size == 2 }
-        list.rows()[1].performClick()
+        waitUntil("listed") { list.allRows().size == 2 }
+        list.allRows()[1].performClick()
         var error: InformativeDialog? = null
         waitUntil("error") { error = inbox.supportFragmentManager.fragments.filterIsInstance<InformativeDialog>().firstOrNull(); error != null }
         idle()

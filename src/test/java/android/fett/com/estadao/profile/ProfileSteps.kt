@@ -38,9 +38,3 @@ fun alert(id: Int, title: String, url: String, inApp: Boolean? = true, template:
         inApp?.let { "open_inapp" to "$it" }, template?.let { "app_template" to it }
     ).toTypedArray()
 
-/** Lays out every row of a list (the window is small) so that each can be read and clicked. */
-fun RecyclerView.rows(): List<View> {
-    measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 20000)
-    return (0 until childCount).map { getChildAt(it) }
-}

@@ -3,6 +3,7 @@ package android.fett.com.estadao.profile
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.testing.AppTest
+import android.fett.com.estadao.testing.allRows
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.search.FilterActivity
 import android.fett.com.estadao.ui.activity.search.SearchActivity
@@ -53,7 +54,7 @@ class SearchJobTest : AppTest() {
         assertFalse(titles.contains("Exposição reúne 200 obras de artistas modernistas"))
 
         val first = activity.results.items[0]
-        list.rows()[1].performClick()
+        list.allRows()[1].performClick()
         val opened = nextStarted()!!
         assertEquals(NewsDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(first.url, opened.getParcelableExtra<News>("news")!!.url)
@@ -63,7 +64,7 @@ class SearchJobTest : AppTest() {
     fun filtersBySectionAndPeriodNarrowTheResults() {
         val search = openSearch()
         search.search("por", 12)
-        search.findViewById<RecyclerView>(R.id.recyclerView).rows()[0].findViewById<View>(R.id.filterContainer).performClick()
+        search.findViewById<RecyclerView>(R.id.recyclerView).allRows()[0].findViewById<View>(R.id.filterContainer).performClick()
         val request = nextStarted()!!
         val filter = follow(request) as FilterActivity
         val sections = filter.findViewById<LinearLayout>(R.id.llSelect)
@@ -96,7 +97,7 @@ class SearchJobTest : AppTest() {
         waitUntil("recents") { again.recents.items.isNotEmpty() }
         assertEquals(listOf("Reforma tributária", "chuvas", "cinema", "clima"), again.recents.items.map { it.searchQuery })
         // removing one shows three: the surplus fifth was deleted, not just hidden
-        again.findViewById<RecyclerView>(R.id.recyclerViewRecentSearch).rows()[1].findViewById<View>(R.id.imgClose).performClick()
+        again.findViewById<RecyclerView>(R.id.recyclerViewRecentSearch).allRows()[1].findViewById<View>(R.id.imgClose).performClick()
         idle(500)
         val third = openSearch()
         waitUntil("recents") { third.recents.items.isNotEmpty() }

@@ -46,16 +46,6 @@ abstract class SystemTest : AppTest() {
         waitUntil("signed in") { prefs.token != null }
     }
 
-    /** Waits for the code to start an activity of [type], passing over the others it started. */
-    fun awaitStarted(type: Class<*>): Intent {
-        var found: Intent? = null
-        waitUntil(type.simpleName) {
-            while (found == null) found = (nextStarted() ?: break).takeIf { it.component?.className == type.name }
-            found != null
-        }
-        return found!!
-    }
-
     fun webViews(v: View): List<WebView> =
         if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList()
 }

@@ -5,10 +5,6 @@ import android.fett.com.estadao.data.entity.ColumnistEntity
 import android.fett.com.estadao.data.entity.NotificationEntity
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.OnboardingActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,17 +16,8 @@ class WorkersTest : SystemTest() {
 
     private val news = "https://politica.estadao.com.br/noticias/geral,senado-deve-votar-a-reforma-ate-o-fim-do-semestre-diz-presidente-da-casa,1002"
 
-
-    /** The users API as another device of the same reader uses it. */
-    private fun api(method: String, path: String, body: String? = null, token: String? = null): String {
-        val request = Request.Builder().url(server.url() + "/api.newsportal.example/users/" + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("token-usuario", it) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
     private fun interest(method: String, token: String, kind: String, properties: String) =
-        api(method, "me/interests", """{"interest":"$kind","token_usuario":"$token","properties":$properties}""")
+        serverCall(method, "api.newsportal.example/users/me/interests", """{"interest":"$kind","token_usuario":"$token","properties":$properties}""")
 
     @Test
     fun paywallConfigIsRefreshedAtStart() {
@@ -64,27 +51,21 @@ class WorkersTest : SystemTest() {
     @Test
     fun interestsSyncAfterLoginAndPeriodically() {
         val email = "leitor@example.com"
-        val token = Regex("\"token\":\"(\\w+)\"").find(api("POST", "login", """{"email":"$email","password":"leitor123"}"""))!!.groupValues[1]
+        val token = Regex("\"token\":\"(\\w+)\"").find(serverCall("POST", "api.newsportal.example/users/login", """{"email":"$email","password":"leitor123"}"""))!!.groupValues[1]
         val saved = """{"url":"$news"}"""
         val columnist = """{"colunista":"Carlos Menezes"}"""
         interest("POST", token, "ler_depois", saved)
         interest("POST", token, "home_personalizada", """{"editoria":"Economia"}""")
-        try {
-            signIn(email, "leitor123")
-            waitUntil("synced after login") { db { it.newsDao().loadByUrl(news) }?.saved == true }
-            assertTrue(prefs.myNewsPreferences!!.contains("Economia"))
+        signIn(email, "leitor123")
+        waitUntil("synced after login") { db { it.newsDao().loadByUrl(news) }?.saved == true }
+        assertTrue(prefs.myNewsPreferences!!.contains("Economia"))
 
-            // Changed on the other device; the periodic sync that the app's start schedules brings it here.
-            interest("DELETE", token, "ler_depois", saved)
-            interest("POST", token, "colunista_favorito", columnist)
-            follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            waitUntil("periodic sync") {
-                db { it.newsDao().loadByUrl(news)?.saved == false && it.columnistDao().loadColumnistsByName("Carlos Menezes")?.following == true }
-            }
-        } finally {
-            interest("DELETE", token, "ler_depois", saved)
-            interest("DELETE", token, "colunista_favorito", columnist)
-            interest("DELETE", token, "home_personalizada", """{"editoria":"Economia"}""")
+        // Changed on the other device; the periodic sync that the app's start schedules brings it here.
+        interest("DELETE", token, "ler_depois", saved)
+        interest("POST", token, "colunista_favorito", columnist)
+        follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        waitUntil("periodic sync") {
+            db { it.newsDao().loadByUrl(news)?.saved == false && it.columnistDao().loadColumnistsByName("Carlos Menezes")?.following == true }
         }
     }
 

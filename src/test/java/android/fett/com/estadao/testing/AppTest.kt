@@ -8,6 +8,9 @@ import android.fett.com.estadao.data.api.model.LoginRequest
 import android.fett.com.estadao.data.dao.AppDatabase
 import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.ui.activity.BaseActivity
+import android.fett.com.estadao.ui.activity.BaseNavigationActivity
+import android.fett.com.estadao.utils.extension.DataStoreKeys
+import android.fett.com.estadao.utils.extension.saveBooleanPreference
 import android.fett.com.estadao.utils.extension.dataStore
 import android.os.Looper
 import android.view.View
@@ -18,12 +21,15 @@ import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -84,6 +90,42 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             idle(50)
         }
+    }
+
+    /** Calls the stand-in server as another client would (not through the app). */
+    fun serverCall(method: String, path: String, body: String? = null, token: String? = null): String {
+        val connection = URL("${server.url()}/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("token-usuario", it) }
+        body?.let {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** The next activity the code starts, or with [type] the next one of that type (passing over the others). */
+    fun awaitStarted(type: Class<*>? = null, timeoutMillis: Long = 10_000): Intent {
+        var found: Intent? = null
+        waitUntil(type?.simpleName ?: "an activity to start", timeoutMillis) {
+            while (found == null) found = (nextStarted() ?: break).takeIf { type == null || it.component?.className == type.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /**
+     * From the launcher, as a returning reader with the paywall active, through the splash (which
+     * loads the paywall settings) to the home, opened on [tab] as the app's shortcuts and links open it.
+     */
+    fun startHome(tab: Int? = null): BaseNavigationActivity {
+        runBlocking { app.saveBooleanPreference(DataStoreKeys.IS_FIRST_OPEN.key, false) }
+        follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val home = awaitStarted(timeoutMillis = 30_000)
+        assertEquals(BaseNavigationActivity::class.java.name, home.component!!.className)
+        tab?.let { home.putExtra(BaseNavigationActivity.KEY_SELECTED_ID, it) }
+        return follow(home) as BaseNavigationActivity
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(app, type)): T =
