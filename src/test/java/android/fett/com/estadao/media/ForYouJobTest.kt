@@ -7,11 +7,14 @@ import android.fett.com.estadao.testing.click
 import android.fett.com.estadao.testing.shown
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
+import android.fett.com.estadao.ui.fragment.foryou.MyNewsFragment
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor
 import android.fett.com.estadao.ui.view.EditorHighlightNewsView
 import android.fett.com.estadao.ui.view.bottomsheet.PreferenceBottomSheetView
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +37,9 @@ class ForYouJobTest : AppTest() {
         return sheet!!.requireView()
     }
 
+    private fun FragmentManager.myNews(): MyNewsFragment? =
+        fragments.firstNotNullOfOrNull { it as? MyNewsFragment ?: it.childFragmentManager.myNews() }
+
     private fun AppTest.chooseOnServer(token: String, vararg editors: String) =
         serverCall("POST", "api.newsportal.example/users/me/interests", "{\"token_usuario\":\"$token\",\"interest\":\"home_personalizada\",\"list_properties\":[" +
             editors.joinToString(",") { "{\"editoria\":\"$it\",\"subeditoria\":\"\"}" } + "]}")
@@ -54,6 +60,13 @@ class ForYouJobTest : AppTest() {
         sheet.findViewById<View>(R.id.proceedView).performClick()
 
         waitUntil("my news") { texts(home).contains(politics) }
+        // reading to the end asks for the next pages (10 news, 3, none); the empty one leaves the list shown
+        val myNews = home.supportFragmentManager.myNews()!!
+        val list = home.findViewById<RecyclerView>(R.id.myRecyclerView)
+        waitUntil("last page") { list.scrollToPosition(list.adapter!!.itemCount - 1); myNews.viewModel.page == 4 }
+        idle()
+        assertTrue(home.findViewById<View>(R.id.swipeContainer).isShown)
+        assertFalse(texts(home).any { it == "Bem-vindo ao Para Você" || it == "Nenhuma notícia para os temas escolhidos." })
         assertEquals("""[{"editoria":"Política","subeditoria":""},{"editoria":"Economia","subeditoria":""}]""",
             serverInterests(token, "home_personalizada"))
     }
@@ -123,7 +136,7 @@ class ForYouJobTest : AppTest() {
         val home = startHome(R.id.action_for_you)
         waitUntil("my news") { texts(home).contains(politics) }
 
-        val card = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myRecyclerView).shown<EditorHighlightNewsView>().first { texts(it).contains(politics) }
+        val card = home.findViewById<RecyclerView>(R.id.myRecyclerView).shown<EditorHighlightNewsView>().first { texts(it).contains(politics) }
         card.findViewById<View>(R.id.imgSaveNewView).performClick()
         ShadowDialog.getLatestDialog()?.dismiss()
         waitUntil("saved on the server") { serverInterests(token, "ler_depois").contains("reforma") }

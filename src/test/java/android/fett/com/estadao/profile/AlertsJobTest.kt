@@ -12,6 +12,7 @@ import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.notification.NotificationsActivity
 import android.fett.com.estadao.ui.adapter.NotificationsAdapter
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
@@ -135,10 +136,17 @@ class AlertsJobTest : AppTest() {
     }
 
     @Test
-    fun acceptingTheOptInTurnsAlertsOn() {
+    fun acceptingTheOptInWhileTheSystemBlocksAlertsLeadsToItsSettings() {
         askedOnSecondResume().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("alerts on") { prefs.receiveAlerts == true }
-        assertEquals(false, prefs.showAskNotification)
+        idle()
+        val settings = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(settings.window!!.decorView).contains("Receber alertas?"))
+        settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val opened = nextStarted()!!
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.action)
+        assertEquals("com.fett.android.estadao", opened.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertNull(prefs.receiveAlerts)
     }
 
     @Test

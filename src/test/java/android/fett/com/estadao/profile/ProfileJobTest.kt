@@ -67,7 +67,9 @@ class ProfileJobTest : AppTest() {
         assertNull(profile.findViewById<View>(R.id.txt_feedback))
 
         assertEquals("https://account.newsapp.example", profile.clickRow("Portal do assinante")!!.dataString)
-        assertTrue(profile.clickRow("Tutorial")!!.getBooleanExtra("hideLogin", false))
+        val tutorial = follow(profile.clickRow("Tutorial")!!)
+        idle()
+        assertTrue(texts(tutorial).contains("Notícias a qualquer hora"))
         val share = profile.clickRow("Compartilhar o aplicativo")!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!

@@ -36,7 +36,7 @@ fun Context.validateAskNotification(
                     sharedPreferencesManager.showAskNotification = false
                 }
                 .setPositiveButton(R.string.confirm) { _, _ ->
-                    if (this.areNotificationsEnabled()) {
+                    if (this.areNotificationsEnabled().not()) {
                         MaterialAlertDialogBuilder(this).askNotificationPermission(
                             { _, _ ->
                                 sharedPreferencesManager.showAskNotification = false

@@ -279,7 +279,6 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
             ) { newsResource ->
                 when (newsResource.status) {
                     ResourceState.SUCCESS -> {
-                        requireView().findViewById<View>(R.id.viewEmpty).visible(newsResource.data!!.isEmpty())
                         // A first load follows a refresh or a new preference choice, so the old
                         // list is cleared before the new page is added. onScrolled(0, 0) reruns
                         // the paging listener's check without a real scroll.
@@ -300,10 +299,11 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
                         if (newsResource.data!!.isNotEmpty() && isFirstTime) {
                             isFirstTime = false
                         }
-                        // Visibility of the list and the welcome view follows the emptiness of
-                        // this result. The two are always opposite.
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).visible(!newsResource.data.isNullOrEmpty())
-                        setForYouWelcomeVisible(newsResource.data.isNullOrEmpty())
+                        // Visibility of the list, the empty view and the welcome view follows whether
+                        // the list holds news once this page is added.
+                        requireView().findViewById<View>(R.id.viewEmpty).visible(adapter.news.isEmpty())
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).visible(adapter.news.isNotEmpty())
+                        setForYouWelcomeVisible(adapter.news.isEmpty())
                     }
                     ResourceState.LOADING -> {
                         requireView().findViewById<ProgressBar>(R.id.progressBarView).visible(newsResource.loading)

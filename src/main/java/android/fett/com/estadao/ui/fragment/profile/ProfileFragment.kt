@@ -119,7 +119,7 @@ class ProfileFragment : BaseFragment() {
                     ),
                     SectionItem(
                         nameId = R.string.tutorial,
-                        intent = OnboardingActivity.getInstance(requireContext(), true)
+                        intent = OnboardingActivity.getInstance(requireContext(), true, hideSplash = true)
                     ),
                     SectionItem(
                         nameId = R.string.share_app,
