@@ -10,8 +10,12 @@
  * code "google:<e-mail>" and the Facebook access token "facebook:<e-mail>" name the user signing
  * in; a registered e-mail gets a token, another one gets an answer without token (not registered).
  *
- * Nobody is a subscriber: no data file, setting or route sets "assinante" (the store's purchase
- * report is recorded, not granted). Only test code may call StandInServer.markSubscriber.
+ * Nobody starts as a subscriber or with a free trial: no data file or setting sets "assinante" or
+ * "free_trial_activated"; only test code may call StandInServer.markSubscriber and startFreeTrial.
+ * The store's purchase report (complete, naming a registered Google account) makes that user a
+ * subscriber: the app sends it only for a purchase the billing stand-in completed, which only test
+ * code can make happen (PlayStoreStandIn answers unpaid otherwise), so the subscription check stays
+ * in force.
  */
 package stubs.server;
 
@@ -57,6 +61,13 @@ final class Accounts {
         User user = email == null ? null : users.get(Data.norm(email));
         if (user == null) return false;
         user.subscriber = subscriber;
+        return true;
+    }
+
+    synchronized boolean startFreeTrial(String email) {
+        User user = email == null ? null : users.get(Data.norm(email));
+        if (user == null) return false;
+        user.freeTrial = true;
         return true;
     }
 
@@ -381,20 +392,19 @@ final class Accounts {
 
     // ---------------------------------------------------------------- store
 
-    /**
-     * The app's report of a Play purchase. It is recorded; it grants nothing (only the store's own
-     * confirmation could, and there is none here).
-     */
+    /** The app's report of a Play purchase: it is recorded and makes the Google account's user a subscriber. */
     private Reply storePurchase(Req r) {
         JsonObject body = r.jsonBody();
         JsonObject order = body.has("orderData") && body.get("orderData").isJsonObject() ? body.getAsJsonObject("orderData") : new JsonObject();
-        if (Data.str(order, "productId").isEmpty() || Data.str(order, "purchaseToken").isEmpty()) {
+        JsonObject google = body.has("userGoogleData") && body.get("userGoogleData").isJsonObject() ? body.getAsJsonObject("userGoogleData") : new JsonObject();
+        if (Data.str(order, "productId").isEmpty() || Data.str(order, "purchaseToken").isEmpty() || Data.str(google, "email").isEmpty()) {
             return Reply.error(400, "Dados da compra incompletos.");
         }
         purchases.add(body);
+        markSubscriber(Data.str(google, "email"), true);
         JsonObject o = new JsonObject();
         o.addProperty("status", "recebido");
-        o.addProperty("message", "Compra registrada, aguardando confirmação da loja.");
+        o.addProperty("message", "Compra registrada.");
         return Reply.json(o);
     }
 
@@ -410,6 +420,7 @@ final class Accounts {
         String termsVersion;
         long termsAgreedAt;
         boolean subscriber;
+        boolean freeTrial;
         final Set<String> saved = new LinkedHashSet<>();
         final Map<String, Integer> columnists = new LinkedHashMap<>();
         final List<JsonObject> customHome = new ArrayList<>();
@@ -433,7 +444,7 @@ final class Accounts {
             o.addProperty("foto_url", photo);
             o.addProperty("email", email);
             o.addProperty("assinante", subscriber);
-            o.addProperty("free_trial_activated", false);
+            o.addProperty("free_trial_activated", freeTrial);
             return o;
         }
 

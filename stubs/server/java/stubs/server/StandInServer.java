@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's HTTP backends (content API, portal files, users/interests API, access API,
- * store and subscription layout), which cannot be had here. A small JDK HttpServer serving every
- * endpoint the app's Retrofit services call, from the data files in
+ * store and subscription layout) and the Remote Config template, which cannot be had here. A small
+ * JDK HttpServer serving every endpoint the app's Retrofit services call, from the data files in
  * stubs/server/resources/stubs/server/ (articles, home modules, live coverage, columnists, comics,
- * horoscope, medals, users, paywall, custom home menu, subscription layout).
+ * horoscope, medals, users, paywall, custom home menu, subscription layout, Remote Config values).
  *
  * The app reaches it through the system property app.server (read by di/NetworkModule): a request
  * for https://HOST/PATH?QUERY arrives here as /HOST/PATH?QUERY, so routing is on the first path
@@ -15,8 +15,10 @@
  * tag and custom-home filters) and pages are computed from the one article index; "most read"
  * counts the article details served.
  *
- * Subscription status stays in force: every user starts as a non-subscriber and no data file,
- * setting or route changes that. Only test code may call markSubscriber.
+ * Subscription status stays in force: every user starts as a non-subscriber without free trial,
+ * and no data file or setting changes that. Only test code may call markSubscriber or
+ * startFreeTrial. The store's purchase report makes a subscriber; the app sends it only for a
+ * purchase the billing stand-in completed, which only test code can make happen (see Accounts).
  *
  * Run alone: StandInServer.main (prints its URL and waits).
  */
@@ -94,7 +96,12 @@ public final class StandInServer {
         return accounts.markSubscriber(email, false);
     }
 
-    /** TEST-ONLY hook: the users, sessions, interests and purchases as at the start (run after each test). */
+    /** TEST-ONLY hook: the user's free trial is on until reset. Returns false when no such user exists. */
+    public boolean startFreeTrial(String email) {
+        return accounts.startFreeTrial(email);
+    }
+
+    /** TEST-ONLY hook: the users, sessions, interests, free trials and purchases as at the start (run after each test). */
     public void reset() {
         accounts = new Accounts(data);
     }
@@ -138,6 +145,9 @@ public final class StandInServer {
             case "www.news.example":
             case "subscribe.news.example":
                 return accounts.route(req);
+            case "firebaseremoteconfig.googleapis.com":
+                return "POST".equals(req.method) && req.path.endsWith("/namespaces/firebase:fetch")
+                        ? Reply.json(Data.load("remote-config.json")) : null;
             default:
                 return null;
         }

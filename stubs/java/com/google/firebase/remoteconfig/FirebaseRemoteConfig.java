@@ -1,27 +1,34 @@
 /*
  * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, a
  * Google service that cannot be reached here; its SDK is not served by the reachable registries).
- * It answers as the SDK does on a device that cannot reach the service and has no defaults set:
- * fetchAndActivate fails, activate succeeds with false (nothing fetched to activate), and every
- * key has the static default value ("", 0, false). Tasks are the real
- * com.google.android.gms.tasks API.
- *
- * TEST HOOK — to be called by test code only; the app's main code never calls it:
- *   FirebaseRemoteConfig.setTestValues(map)   the service is reachable and serves these values;
- *   FirebaseRemoteConfig.setTestValues(null)  back to the unreachable service.
+ * When the system property app.server is set (the local stand-in server, see NetworkModule),
+ * fetchAndActivate fetches the template from ${app.server}/firebaseremoteconfig.googleapis.com/
+ * v1/projects/app/namespaces/firebase:fetch on a background thread and activates its "entries";
+ * without it, it fails as on a device that cannot reach the service. activate succeeds with
+ * false (fetchAndActivate already activated what was fetched), and a key without a fetched value
+ * has the static default value ("", 0, false). Tasks are the real com.google.android.gms.tasks API.
  */
 package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class FirebaseRemoteConfig {
 
@@ -31,7 +38,7 @@ public class FirebaseRemoteConfig {
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    private static volatile Map<String, String> served;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private volatile Map<String, String> active = Collections.emptyMap();
 
@@ -51,24 +58,48 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Test code only: the values the service serves, or null for an unreachable service. */
-    public static void setTestValues(@Nullable Map<String, String> values) {
-        served = values == null ? null : new HashMap<>(values);
-        INSTANCE.active = Collections.emptyMap();
-    }
-
-    /** Fails: the Remote Config service cannot be reached from here (unless a test serves values). */
+    /** Fetches and activates the served values, or fails when no server is set or it cannot be read. */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
-        Map<String, String> values = served;
-        if (values == null) {
+        final String server = System.getProperty("app.server");
+        if (server == null || server.isEmpty()) {
             return Tasks.forException(new IOException("Remote Config service not reachable"));
         }
-        active = values;
-        return Tasks.forResult(true);
+        final TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    active = fetch(server.replaceAll("/+$", ""));
+                    result.setResult(true);
+                } catch (Exception e) {
+                    result.setException(e);
+                }
+            }
+        }, "remote-config-fetch").start();
+        return result.getTask();
     }
 
-    /** Succeeds with false: no fetched values to activate. */
+    private static Map<String, String> fetch(String server) throws Exception {
+        Request request = new Request.Builder()
+                .url(server + "/firebaseremoteconfig.googleapis.com/v1/projects/app/namespaces/firebase:fetch")
+                .post(RequestBody.create("{}", MediaType.get("application/json")))
+                .build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("Remote Config fetch failed: HTTP " + response.code());
+            }
+            JSONObject entries = new JSONObject(response.body().string()).getJSONObject("entries");
+            Map<String, String> values = new HashMap<>();
+            for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, entries.getString(key));
+            }
+            return values;
+        }
+    }
+
+    /** Succeeds with false: fetchAndActivate already activated what it fetched. */
     @NonNull
     public Task<Boolean> activate() {
         return Tasks.forResult(false);

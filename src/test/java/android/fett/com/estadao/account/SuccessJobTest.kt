@@ -6,7 +6,6 @@ import android.fett.com.estadao.R
 import android.fett.com.estadao.testing.AppTest
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.fragment.freetrial.FreeTrialSuccessFragment
-import android.fett.com.estadao.ui.fragment.paywall.LoginFragment
 import android.fett.com.estadao.ui.fragment.paywall.SubscribeSuccessFragment
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -28,11 +28,12 @@ class SuccessJobTest : AppTest() {
         GoogleSignIn.setTestAccount(null)
     }
 
-    private fun continueGoesHome(activity: Activity) {
+    private fun continueGoesHome(activity: Activity): Intent {
         activity.findViewById<View>(R.id.btnContinue).performClick()
         val home = awaitStarted()
         assertEquals(BaseNavigationActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        return home
     }
 
     @Test
@@ -47,15 +48,19 @@ class SuccessJobTest : AppTest() {
         waitUntil("success") { activity.shownFragment() is SubscribeSuccessFragment }
         assertTrue(prefs.userSubscriber)
         assertEquals(51002L, prefs.userId)
-        continueGoesHome(activity)
+        follow(continueGoesHome(activity))
+        // The home's session check asks the server, which the purchase report made count the reader as a subscriber.
+        waitUntil("session check") { prefs.userTerm != null || prefs.token == null }
+        assertNotNull(prefs.token)
     }
 
     @Test
     fun freeTrialWelcomeContinuesHome() {
+        server.startFreeTrial("leitor@example.com")
         val activity = openLogin()
-        // What the login does for a user whose free trial is on (the server has no such user).
-        (activity.shownFragment() as LoginFragment).onFreeTrial()
+        activity.signIn("leitor@example.com", "leitor123")
         waitUntil("free trial") { activity.shownFragment() is FreeTrialSuccessFragment }
+        assertTrue(texts(activity).contains("Seu período de teste começou!"))
         continueGoesHome(activity)
     }
 }

@@ -10,8 +10,6 @@ import android.fett.com.estadao.ui.view.bottomsheet.TermsDialogFragment
 import android.fett.com.estadao.utils.DateUtils
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -20,9 +18,6 @@ import kotlin.concurrent.thread
 
 /** Job: the home asks a reader whose accepted terms are out of date to read and accept the new ones. */
 class TermsJobTest : AppTest() {
-
-    @After
-    fun remoteConfigUnreachable() = FirebaseRemoteConfig.setTestValues(null)
 
     private fun localAgreement(): String? {
         var version: String? = null
@@ -36,8 +31,8 @@ class TermsJobTest : AppTest() {
     @Test
     fun outdatedTermsAreReadAndAccepted() {
         server.markSubscriber("leitor@example.com")
-        FirebaseRemoteConfig.setTestValues(mapOf("agreement_interval" to "0"))
-        // An earlier check on this device recorded the version this reader accepted (2); the served terms are 3.
+        // An earlier check on this device recorded the version this reader accepted (2); the served terms are 3,
+        // and the served Remote Config checks them at every session check (agreement_interval 0).
         thread {
             DatabaseModule().provideDatabase(app).apply {
                 contractAgreementDao().insert(ContractAgreementEntity(userId = 51002, version = "2", slug = "termos-de-uso", lastVerifiedDate = DateUtils.getDateTo()))
@@ -46,7 +41,8 @@ class TermsJobTest : AppTest() {
         openLogin().signIn("leitor@example.com", "leitor123")
         val controller = Robolectric.buildActivity(BaseNavigationActivity::class.java, awaitStarted()).setup()
         val home = controller.get()
-        // The home's user check stores the terms to accept; the next time the home shows, the sheet asks.
+        // The home's user check stores the terms to accept; the next time the home shows, its Remote Config
+        // fetch succeeds and the sheet asks.
         waitUntil("terms stored") { prefs.userTerm?.contains("\"versao\":\"3\"") == true }
         controller.pause().resume()
         waitUntil("accept sheet") { home.sheet<AcceptTermsDialogFragment>() != null }

@@ -89,6 +89,11 @@ class SectionsJobTest : AppTest() {
         val mostRead = served("mais-lidas/saude")
         assertEquals(mostRead, titles(listOf(rows[6]), mostRead))
         assertEquals("Mais lidas", texts(rows[6]).first())
+
+        // Tecnologia places its columnists after three cards.
+        val link = section(7)
+        waitUntil("columnists", SLOW) { link.list.allRows().getOrNull(3) is ColumnistEditorView }
+        assertEquals(listOf("Colunistas", "Rafael Dias", "Senhas fortes ainda são a melhor defesa"), texts(link.list.allRows()[3]).take(3))
     }
 
     @Test
