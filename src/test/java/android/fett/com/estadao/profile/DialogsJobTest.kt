@@ -13,6 +13,7 @@ import android.fett.com.estadao.ui.dialog.InformativeDialog
 import android.fett.com.estadao.ui.fragment.profile.ProfileActivity
 import android.fett.com.estadao.ui.viewmodel.navigation.BottomNavigationViewModel
 import android.fett.com.estadao.utils.extension.validateApiVersion
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The dialogs the app raises by itself: forced update, review the app, the generic error. */
 class DialogsJobTest : AppTest() {
@@ -106,7 +109,9 @@ class DialogsJobTest : AppTest() {
         list.allRows()[1].performClick()
         var error: InformativeDialog? = null
         waitUntil("error") { error = inbox.supportFragmentManager.fragments.filterIsInstance<InformativeDialog>().firstOrNull(); error != null }
-        idle()
+        // The dialog's buttons (SingleClickListener) drop a tap until 1.5 s of uptime have passed, and
+        // Robolectric's uptime starts at 0.1 s and moves only as the looper idles: move it past that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         val shown = texts(error!!.requireView())
         assertTrue(shown.toString(), shown.contains("Tentar novamente"))
         error!!.requireView().findViewById<View>(R.id.btnPositive).performClick()

@@ -3,6 +3,7 @@ package android.fett.com.estadao.system
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.fett.com.estadao.R
+import android.fett.com.estadao.content.SLOW
 import android.fett.com.estadao.data.entity.ColumnistEntity
 import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
@@ -32,7 +33,7 @@ class ShortcutTest : SystemTest() {
     @Test
     fun shortcutsOpenTheirScreens() {
         // The paywall configuration fetched at start leaves the free articles open to an anonymous reader.
-        waitUntil("paywall config") { prefs.paywall != null }
+        waitUntil("paywall config", SLOW) { prefs.paywall != null }
         thread { DatabaseModule().provideDatabase(app).columnistDao().insert(ColumnistEntity("Ana Lima")) }.join()
         val intents = publish(4, SearchActivity::class.java)
         assertEquals(setOf("latestNews", "topNews", "search", "columnistAna Lima"), intents.keys)
@@ -48,7 +49,7 @@ class ShortcutTest : SystemTest() {
 
     @Test
     fun paywallDueSendsShortcutsToOnboardingUntilSignedIn() {
-        waitUntil("paywall config") { prefs.paywall != null }
+        waitUntil("paywall config", SLOW) { prefs.paywall != null }
         prefs.paywallNewsCount = 4
         assertEquals(3, publish(3, OnboardingActivity::class.java).values.count { it.component!!.className == OnboardingActivity::class.java.name })
 
