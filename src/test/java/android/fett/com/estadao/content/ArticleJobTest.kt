@@ -8,7 +8,6 @@ import android.fett.com.estadao.testing.click
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.news.NewsGalleryActivity
-import android.fett.com.estadao.ui.view.webview.NewsDetailWebView
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
@@ -24,13 +23,6 @@ class ArticleJobTest : AppTest() {
     private val url1002 = "https://politica.estadao.com.br/noticias/geral,senado-deve-votar-a-reforma-ate-o-fim-do-semestre-diz-presidente-da-casa,1002"
     private val title = "Câmara aprova texto-base da reforma tributária em primeiro turno"
 
-    private fun NewsDetailsActivity.web() = findViewById<NewsDetailWebView>(R.id.webView)
-
-    private fun NewsDetailsActivity.html(): String {
-        waitUntil("article page", SLOW) { shadowOf(web()).lastLoadDataWithBaseURL != null }
-        return shadowOf(web()).lastLoadDataWithBaseURL.data
-    }
-
     @Test
     fun anArticleTappedOnTheHomeIsCountedAndRenderedThroughTheProcessors() {
         val home = startHome()
@@ -40,7 +32,7 @@ class ArticleJobTest : AppTest() {
         cards.click(title)
         assertEquals(1, prefs.paywallNewsCount)
 
-        val html = (follow(nextStarted()!!) as NewsDetailsActivity).html()
+        val html = html(follow(nextStarted()!!))
         assertTrue(html.contains("<h1 class=\"app-news-title\">$title</h1>"))
         assertTrue(html.contains("Deputados acompanham a contagem dos votos no plenário Foto: Pedro Alves")) // figure
         assertTrue(html.contains("id=\"gallery-0\"")) // gallery
@@ -54,7 +46,7 @@ class ArticleJobTest : AppTest() {
     @Test
     fun theArticleSharesResizesAndOpensItsGalleryAndRelatedLinks() {
         val article = launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url1001, "noticia"))
-        article.html()
+        html(article)
         idle(300)
         val menu = article.findViewById<Toolbar>(R.id.toolbar).menu
 
@@ -71,7 +63,7 @@ class ArticleJobTest : AppTest() {
         assertTrue(!prefs.useSystemFontSize)
         assertTrue(shadowOf(article.web()).lastEvaluatedJavascript.contains("replace('large', 'extraExtraLarge')"))
 
-        val page = shadowOf(article.web()).getJavascriptInterface("EstadaoJSInterface") as NewsDetailWebView.JSInterface
+        val page = article.page()
         page.openGallery("gallery-0")
         val gallery = follow(nextStarted()!!) as NewsGalleryActivity
         val galleryHtml = shadowOf(gallery.findViewById<View>(R.id.webView) as android.webkit.WebView).lastLoadDataWithBaseURL.data

@@ -1,16 +1,20 @@
 package android.fett.com.estadao.content
 
 import android.app.Activity
+import android.fett.com.estadao.R
 import android.fett.com.estadao.testing.AppTest
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
+import android.fett.com.estadao.ui.view.webview.NewsDetailWebView
 import android.fett.com.estadao.utils.extension.DataStoreKeys
 import android.fett.com.estadao.utils.extension.saveBooleanPreference
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 
 /** Steps shared by the content job tests. */
 
@@ -32,6 +36,18 @@ fun View.tree(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
 fun View.recycler(): RecyclerView? = all<RecyclerView>().firstOrNull()
+
+/** The web view of an article-like screen (article, live coverage, video page). */
+fun Activity.web(): WebView = findViewById(R.id.webView)
+
+/** The page's bridge to the app, as its scripts call it. */
+fun Activity.page() = shadowOf(web()).getJavascriptInterface("EstadaoJSInterface") as NewsDetailWebView.JSInterface
+
+/** The HTML that [screen] handed its web view, once it has. */
+fun AppTest.html(screen: Activity): String {
+    waitUntil("page", SLOW) { shadowOf(screen.web()).lastLoadDataWithBaseURL != null }
+    return shadowOf(screen.web()).lastLoadDataWithBaseURL.data
+}
 
 /** A pull to refresh, as the user's gesture ends: the layout's refresh listener runs. */
 fun SwipeRefreshLayout.pull() {

@@ -9,10 +9,8 @@ import android.fett.com.estadao.ui.activity.VideoActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.news.videos.VideosDetailsActivity
 import android.fett.com.estadao.ui.activity.sharedwithyou.SharedWithYouActivity
-import android.fett.com.estadao.ui.view.webview.NewsDetailWebView
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -28,15 +26,6 @@ class LiveAndVideoJobTest : AppTest() {
     private val liveUrl = "https://www.estadao.com.br/noticias/ao-vivo/votacao-da-reforma-tributaria"
     private val matchUrl = "https://esportes.news.example/ao-vivo/futebol/campeonato-brasileiro/alvinegro-x-tricolor"
 
-    private fun Activity.web() = findViewById<WebView>(R.id.webView)
-
-    private fun Activity.html(): String {
-        waitUntil("page", SLOW) { shadowOf(web()).lastLoadDataWithBaseURL != null }
-        return shadowOf(web()).lastLoadDataWithBaseURL.data
-    }
-
-    private fun Activity.page() = shadowOf(web()).getJavascriptInterface("EstadaoJSInterface") as NewsDetailWebView.JSInterface
-
     private fun article(url: String, template: String): NewsDetailsActivity =
         launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url, template))
 
@@ -44,7 +33,7 @@ class LiveAndVideoJobTest : AppTest() {
 
     @Test
     fun anEverythingAboutLinkInAnArticleListsTheTopicsNews() {
-        val article = article(url1001, "noticia").apply { html() }
+        val article = article(url1001, "noticia").also { html(it) }
         article.page().openLink("https://tudo-sobre.estadao.com.br/reforma-tributaria", "tudo-sobre", true)
         val topic = follow(nextStarted()!!) as EverythingAboutNewsActivity
         val list = topic.findViewById<View>(R.id.recyclerView)
@@ -64,7 +53,7 @@ class LiveAndVideoJobTest : AppTest() {
         label.performClick()
 
         val live = follow(nextStarted()!!) as NewsDetailsActivity
-        val html = live.html()
+        val html = html(live)
         assertTrue(html.contains("Presidente da Câmara anuncia que a votação do último destaque começa em instantes."))
         assertTrue(html.contains("Líderes fecham acordo para votar os destaques em bloco."))
         assertFalse(html.contains("Sessão é aberta com 480 deputados presentes."))
@@ -99,7 +88,7 @@ class LiveAndVideoJobTest : AppTest() {
 
     @Test
     fun aSharedLiveMinuteOpensTheCoverageAndShowsThatItemAlone() {
-        article("$liveUrl/7105", "ao-vivo-geral").html()
+        html(article("$liveUrl/7105", "ao-vivo-geral"))
         val shared = follow(awaitStarted(timeoutMillis = SLOW)) as SharedWithYouActivity
         assertTrue(shows(shared.window.decorView, "Deputados se reúnem no plenário para a votação dos destaques."))
         assertTrue(shared.findViewById<TextView>(R.id.timeText).text.matches(Regex("\\d\\dh\\d\\d")))
@@ -129,7 +118,7 @@ class LiveAndVideoJobTest : AppTest() {
         assertEquals(VideosDetailsActivity::class.java.name, next.component!!.className)
 
         val video = follow(next)
-        val html = video.html()
+        val html = html(video)
         assertTrue(html.contains("<source src=\"https://video.news.example/v/v3002golsrod.mp4\""))
         assertEquals("Vídeo: os gols da rodada do Campeonato Brasileiro", video.findViewById<TextView>(R.id.titleVideoView).text.toString())
         assertEquals("05:40", video.findViewById<TextView>(R.id.durationView).text.toString())
@@ -138,7 +127,7 @@ class LiveAndVideoJobTest : AppTest() {
 
     @Test
     fun theArticlesVideoGoesFullscreenAndComesBackAtTheTimeReached() {
-        val article = article(url1001, "noticia").apply { html() }
+        val article = article(url1001, "noticia").also { html(it) }
         article.page().openVideoFullscreen("video-0", "https://video.news.example/v/v3001reforma.mp4", 12.5f, true)
         val request = nextStarted()!!
         val player = follow(request) as VideoActivity
