@@ -443,7 +443,8 @@ final class Accounts {
             o.addProperty("sobrenome", lastName);
             o.addProperty("foto_url", photo);
             o.addProperty("email", email);
-            o.addProperty("assinante", subscriber);
+            // A running free trial gives a subscriber's access: the app keeps only subscribers signed in.
+            o.addProperty("assinante", subscriber || freeTrial);
             o.addProperty("free_trial_activated", freeTrial);
             return o;
         }

@@ -61,6 +61,9 @@ class SuccessJobTest : AppTest() {
         activity.signIn("leitor@example.com", "leitor123")
         waitUntil("free trial") { activity.shownFragment() is FreeTrialSuccessFragment }
         assertTrue(texts(activity).contains("Seu período de teste começou!"))
-        continueGoesHome(activity)
+        follow(continueGoesHome(activity))
+        // The home's session check finds the running trial gives a subscriber's access.
+        waitUntil("session check") { prefs.userTerm != null || prefs.token == null }
+        assertNotNull(prefs.token)
     }
 }

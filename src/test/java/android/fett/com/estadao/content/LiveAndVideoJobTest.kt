@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class LiveAndVideoJobTest : AppTest() {
 
     private val url1001 = "https://politica.estadao.com.br/noticias/geral,camara-aprova-texto-base-da-reforma-tributaria-em-primeiro-turno,1001"
-    private val liveUrl = "https://www.estadao.com.br/noticias/ao-vivo/votacao-da-reforma-tributaria"
+    private val liveUrl = "https://www.estadao.com.br/ao-vivo/votacao-da-reforma-tributaria"
     private val matchUrl = "https://esportes.news.example/ao-vivo/futebol/campeonato-brasileiro/alvinegro-x-tricolor"
 
     private fun article(url: String, template: String): NewsDetailsActivity =

@@ -12,6 +12,8 @@ import android.fett.com.estadao.ui.activity.news.ComicsActivity
 import android.fett.com.estadao.ui.activity.news.videos.VideosDetailsActivity
 import android.fett.com.estadao.ui.view.EditorHighlightNewsView
 import android.fett.com.estadao.ui.view.EditorNewsView
+import android.fett.com.estadao.ui.view.EmptyComicsView
+import android.fett.com.estadao.ui.view.EmptyNewsView
 import android.fett.com.estadao.ui.view.editor.columnisteditor.ColumnistEditorView
 import android.fett.com.estadao.ui.view.editor.mostread.MostReadView
 import android.fett.com.estadao.ui.view.horoscope.HoroscopeDescriptionItemView
@@ -115,6 +117,10 @@ class SectionsJobTest : AppTest() {
         assertEquals("Últimas notícias", texts(latest).first())
         assertEquals("Atualizado agora há pouco", texts(rows[0]).first())
         assertEquals(served, titles(rows, served))
+
+        // Read to the end: once the pages run out, a plain end row closes the list, under its items.
+        waitUntil("end of the list", SLOW) { latest.list.scrollToPosition(latest.list.adapter!!.itemCount - 1); latest.list.allRows().last() is EmptyNewsView }
+        assertEquals(emptyList<String>(), texts(latest.list.allRows().last()))
     }
 
     @Test
@@ -146,8 +152,11 @@ class SectionsJobTest : AppTest() {
 
         comics.list.click("Zé Pipoca - Tadeu Reis")
         val strip = follow(nextStarted()!!)
-        val rows = strip.rows(3).dropLast(1)
+        val all = strip.rows(3)
+        val rows = all.dropLast(1)
         assertEquals(2, rows.size)
+        waitUntil("end of the strips") { strip.list.allRows().last() is EmptyComicsView }
+        assertEquals(emptyList<String>(), texts(strip.list.allRows().last()))
         assertTrue(rows.all { texts(it).single().endsWith(" - Tadeu Reis") })
     }
 

@@ -2,6 +2,7 @@ package android.fett.com.estadao.system
 
 import android.content.Intent
 import android.fett.com.estadao.R
+import android.fett.com.estadao.content.SLOW
 import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.DeepLinkingParserActivity
@@ -65,11 +66,15 @@ class DeepLinkTest : SystemTest() {
     }
 
     @Test
-    fun articleLinkShowsTheArticle() {
-        val screen = follow(open(article).second!!)
-        waitUntil("article") {
-            webViews(screen.window.decorView).any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("Câmara aprova texto-base") == true }
+    fun articleAndLiveCoverageLinksShowTheirPages() {
+        fun shows(uri: String, text: String) {
+            val screen = follow(open(uri).second!!)
+            waitUntil(uri, SLOW) {
+                webViews(screen.window.decorView).any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(text) == true }
+            }
         }
+        shows(article, "Câmara aprova texto-base")
+        shows("https://www.estadao.com.br/ao-vivo/votacao-da-reforma-tributaria", "Presidente da Câmara anuncia que a votação do último destaque começa em instantes.")
     }
 
     @Test
