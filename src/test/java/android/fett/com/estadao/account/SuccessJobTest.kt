@@ -28,12 +28,15 @@ class SuccessJobTest : AppTest() {
         GoogleSignIn.setTestAccount(null)
     }
 
-    private fun continueGoesHome(activity: Activity): Intent {
+    /** Continue opens the home, whose session check asks the server and keeps the reader signed in. */
+    private fun continueGoesHomeSignedIn(activity: Activity) {
         activity.findViewById<View>(R.id.btnContinue).performClick()
         val home = awaitStarted()
         assertEquals(BaseNavigationActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        return home
+        follow(home)
+        waitUntil("session check") { prefs.userTerm != null || prefs.token == null }
+        assertNotNull(prefs.token)
     }
 
     @Test
@@ -48,10 +51,8 @@ class SuccessJobTest : AppTest() {
         waitUntil("success") { activity.shownFragment() is SubscribeSuccessFragment }
         assertTrue(prefs.userSubscriber)
         assertEquals(51002L, prefs.userId)
-        follow(continueGoesHome(activity))
-        // The home's session check asks the server, which the purchase report made count the reader as a subscriber.
-        waitUntil("session check") { prefs.userTerm != null || prefs.token == null }
-        assertNotNull(prefs.token)
+        // The purchase report made the server count the reader as a subscriber.
+        continueGoesHomeSignedIn(activity)
     }
 
     @Test
@@ -61,9 +62,7 @@ class SuccessJobTest : AppTest() {
         activity.signIn("leitor@example.com", "leitor123")
         waitUntil("free trial") { activity.shownFragment() is FreeTrialSuccessFragment }
         assertTrue(texts(activity).contains("Seu período de teste começou!"))
-        follow(continueGoesHome(activity))
-        // The home's session check finds the running trial gives a subscriber's access.
-        waitUntil("session check") { prefs.userTerm != null || prefs.token == null }
-        assertNotNull(prefs.token)
+        // The running trial gives a subscriber's access.
+        continueGoesHomeSignedIn(activity)
     }
 }

@@ -152,8 +152,7 @@ class SectionsJobTest : AppTest() {
 
         comics.list.click("Zé Pipoca - Tadeu Reis")
         val strip = follow(nextStarted()!!)
-        val all = strip.rows(3)
-        val rows = all.dropLast(1)
+        val rows = strip.rows(3).dropLast(1)
         assertEquals(2, rows.size)
         waitUntil("end of the strips") { strip.list.allRows().last() is EmptyComicsView }
         assertEquals(emptyList<String>(), texts(strip.list.allRows().last()))

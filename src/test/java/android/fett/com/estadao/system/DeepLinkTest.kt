@@ -2,7 +2,7 @@ package android.fett.com.estadao.system
 
 import android.content.Intent
 import android.fett.com.estadao.R
-import android.fett.com.estadao.content.SLOW
+import android.fett.com.estadao.content.html
 import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.DeepLinkingParserActivity
@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Deep links: a VIEW intent resolved through the manifest's filters to DeepLinkingParserActivity. */
 class DeepLinkTest : SystemTest() {
@@ -67,12 +66,7 @@ class DeepLinkTest : SystemTest() {
 
     @Test
     fun articleAndLiveCoverageLinksShowTheirPages() {
-        fun shows(uri: String, text: String) {
-            val screen = follow(open(uri).second!!)
-            waitUntil(uri, SLOW) {
-                webViews(screen.window.decorView).any { shadowOf(it).lastLoadDataWithBaseURL?.data?.contains(text) == true }
-            }
-        }
+        fun shows(uri: String, text: String) = assertTrue(uri, html(follow(open(uri).second!!)).contains(text))
         shows(article, "Câmara aprova texto-base")
         shows("https://www.estadao.com.br/ao-vivo/votacao-da-reforma-tributaria", "Presidente da Câmara anuncia que a votação do último destaque começa em instantes.")
     }
