@@ -19,6 +19,7 @@ class AstrologerDeserializer : JsonDeserializer<Astrologer> {
     ): Astrologer? {
         var astrologer: Astrologer? = null
         val horoscopeSignList = mutableListOf<HoroscopeSign>()
+        var publicationDate: String? = null
         json?.run {
             if (isJsonObject) {
                 val jsonObject = asJsonObject
@@ -30,9 +31,9 @@ class AstrologerDeserializer : JsonDeserializer<Astrologer> {
                         val elementJsonObject = element?.asJsonObject
                         if (elementJsonObject?.has("signo") == true) {
                             val date = elementJsonObject.get("data_publicacao")?.asString
-                            // This only reaches an Astrologer already built from an earlier
-                            // "autor" entry. A later "autor" entry replaces it.
-                            date?.let { astrologer?.date = date }
+                            // Kept and applied to the Astrologer after the loop, whatever the
+                            // key order.
+                            date?.let { publicationDate = date }
                             val name = elementJsonObject.get("signo")?.asString ?: ""
                             val textToday = elementJsonObject.get("descricaohoje")?.asString?.parsingHtml() ?: ""
                             val textElement = elementJsonObject.get("elemento")?.asString?.parsingHtml() ?: ""
@@ -50,6 +51,7 @@ class AstrologerDeserializer : JsonDeserializer<Astrologer> {
                     // Signs are attached after the loop, so every sign is kept whatever the key
                     // order.
                     astrologer?.horoscopeSigns = horoscopeSignList
+                    publicationDate?.let { astrologer?.date = it }
                 }
             }
         }
