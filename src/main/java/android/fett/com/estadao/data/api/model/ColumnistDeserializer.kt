@@ -21,7 +21,7 @@ class ColumnistDeserializer : JsonDeserializer<Columnist> {
             // before News is deserialized from the same JSON.
             if (has("nome") && !has("coluna")) {
                 isAuthor = true
-                add("imagem_colunista", get("imagem"))
+                if (has("imagem")) add("imagem_colunista", get("imagem"))
                 remove("imagem")
             }
         }
