@@ -101,9 +101,8 @@ data class HomeResponse(
                 when(baseSection) {
                     is PrimaryBreakingNewsSection -> {
                         if (baseSection.designTemplate == HeadlineHomeSubAdapter.CellTemplate.BIG_BULLET.template)
-                            // first() throws if newsList is empty, so a BIG_BULLET section needs
-                            // at least one item. Only that first card is flagged.
-                            baseSection.newsList.first().shouldTrackCardView = true
+                            // An empty newsList flags nothing. Only the first card is flagged.
+                            baseSection.newsList.firstOrNull()?.shouldTrackCardView = true
                     }
                     is HighlightsSection -> {
                         // Flags the first and fourth cards. A list shorter than four flags only
