@@ -40,7 +40,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         val urgentlivenews = jsonObject?.let {
             // The urgent module skips deserializeNewsSafety, so its news is not filtered. Its
             // template is always overwritten with URGENT_LIVE, whatever the payload says.
-            it.get("urgente")?.let { jsonModule ->
+            it.get("urgente")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<UrgentLiveNews>(jObject, UrgentLiveNews::class.java)?.let { urgentLive ->
                         urgentLive.designTemplate = HeadlineHomeSubAdapter.CellTemplate.URGENT_LIVE.template
@@ -52,7 +52,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val breaknewstopo = jsonObject?.let {
-            it.get("breaknews_topo")?.let { jsonModule ->
+            it.get("breaknews_topo")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<PrimaryBreakingNewsSection>(jObject, PrimaryBreakingNewsSection::class.java)?.let { breaknewstopo ->
                         if (breaknewstopo.designTemplate == HeadlineHomeSubAdapter.CellTemplate.BIG_PICTURE.template) {
@@ -69,7 +69,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val breaknewsduplo = jsonObject?.let {
-            it.get("breaknews_duplo")?.let { jsonModule ->
+            it.get("breaknews_duplo")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<SecondaryBreakingNewsSection>(jObject, SecondaryBreakingNewsSection::class.java)?.let { breaknewsduplo ->
                         breaknewsduplo.moduleTrackingName = "Breaking News Duplo"
@@ -80,7 +80,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val breaknewsrodape = jsonObject?.let {
-            it.get("breaknews_rodape")?.let { jsonModule ->
+            it.get("breaknews_rodape")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<TertiaryBreakingNewsSection>(jObject, TertiaryBreakingNewsSection::class.java)?.let { breaknewsrodape ->
                         breaknewsrodape.moduleTrackingName = "Breaking News Rodapé"
@@ -91,7 +91,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val destaquesespeciais = jsonObject?.let {
-            it.get("destaques_especiais")?.let { jsonModule ->
+            it.get("destaques_especiais")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<HighlightsSection>(jObject, HighlightsSection::class.java)?.let { destaquesespeciais ->
                         destaquesespeciais.moduleTrackingName = "Destaques Especiais"
@@ -102,7 +102,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val homeblocos = jsonObject?.let {
-            it.get("home_blocos")?.let { jsonModule ->
+            it.get("home_blocos")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<PrimaryCommomNewsSection>(jObject, PrimaryCommomNewsSection::class.java)?.let { homeblocos ->
                         homeblocos.moduleTrackingName = "Hard News Bloco 1"
@@ -113,7 +113,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val homeblocos2 = jsonObject?.let {
-            it.get("home_blocos_2")?.let { jsonModule ->
+            it.get("home_blocos_2")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<SecondaryCommomNewsSection>(jObject, SecondaryCommomNewsSection::class.java)?.let { homeblocos2 ->
                         homeblocos2.moduleTrackingName = "Hard News Bloco 2"
@@ -124,7 +124,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val opiniaoslider = jsonObject?.let {
-            it.get("opiniao_slider")?.let { jsonModule ->
+            it.get("opiniao_slider")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<OpinionSection>(jObject, OpinionSection::class.java)?.let { opiniaoslider ->
                         opiniaoslider.moduleTrackingName = "Peça Opinião"
@@ -135,7 +135,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val colunas = jsonObject?.let {
-            it.get("colunas")?.let { jsonModule ->
+            it.get("colunas")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<ColumnsSection>(jObject, ColumnsSection::class.java)?.let { colunas ->
                         colunas.moduleTrackingName = "Peça Colunas"
@@ -150,7 +150,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val hardnews = jsonObject?.let {
-            it.get("hard_news")?.let { jsonModule ->
+            it.get("hard_news")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<HardNewsSection>(jObject, HardNewsSection::class.java)?.let { hardnews ->
                         hardnews.moduleTrackingName = "Hard News Bloco 3"
@@ -161,7 +161,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val livefutebol = jsonObject?.let {
-            it.get("aovivo_futebol")?.let { jsonModule ->
+            it.get("aovivo_futebol")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<LiveSoccerSection>(jObject, LiveSoccerSection::class.java)?.let { livefutebol ->
                         return@let deserializeNewsSafety(livefutebol, jObject) as? LiveSoccerSection
@@ -171,7 +171,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val jornadadoleitor = jsonObject?.let {
-            it.get("jornada_do_leitor")?.let { jsonModule ->
+            it.get("jornada_do_leitor")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<ReadersJourneySection>(jObject, ReadersJourneySection::class.java)?.let { jornadadoleitor ->
                         jornadadoleitor.moduleTrackingName = "Jornada do Leitor"
@@ -182,7 +182,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val softnews = jsonObject?.let {
-            it.get("soft_news")?.let { jsonModule ->
+            it.get("soft_news")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<SoftNewsSection>(jObject, SoftNewsSection::class.java)?.let { softnews ->
                         softnews.moduleTrackingName = "Soft News"
@@ -193,7 +193,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val blogs = jsonObject?.let {
-            it.get("blogs")?.let { jsonModule ->
+            it.get("blogs")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<BlogsSection>(jObject, BlogsSection::class.java)?.let { blogs ->
                         return@let deserializeNewsSafety(blogs, jObject) as? BlogsSection
@@ -203,7 +203,7 @@ class HomeResponseDeserializer : JsonDeserializer<HomeResponse> {
         }
 
         val olharestadao = jsonObject?.let {
-            it.get("olhar_estadao")?.let { jsonModule ->
+            it.get("olhar_estadao")?.takeIf { m -> !m.isJsonNull }?.let { jsonModule ->
                 jsonModule.asJsonObject?.let { jObject ->
                     context?.deserialize<OlharEstadaoSection>(jObject, OlharEstadaoSection::class.java)?.let { olharestadao ->
                         return@let deserializeNewsSafety(olharestadao, jObject) as? OlharEstadaoSection
