@@ -24,7 +24,7 @@ class LiveNewsItemDeserializer: JsonDeserializer<LiveNewsItem> {
         // "item" comes either as an array of images or as a single image object
         val gifsListType = object : TypeToken<ArrayList<ItemImage>>(){}.type
         val gifs = bundle?.get("imagens")?.asJsonObject?.let { images ->
-            val item: JsonElement = images.get("item")
+            val item: JsonElement = images.get("item") ?: return@let null
             // Any other shape of item, such as a primitive, gives no images.
             when {
                 item.isJsonArray -> context?.deserialize<ArrayList<ItemImage>>(item.asJsonArray, gifsListType)
