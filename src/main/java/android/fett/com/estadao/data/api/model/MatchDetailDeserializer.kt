@@ -174,11 +174,11 @@ internal class MatchDetailDeserializer : JsonDeserializer<MatchDetail> {
                         periodSubstitute = attributes.getOrNull("periodoSubstituicao")?.toString(),
                         momentSubstitute = attributes.getOrNull("momentoSubstituicao")?.toString(),
                         substituteLineUp = null,
-                        yellowCard = amountOfYellow.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
-                        redCard = amountOfRed.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
-                        goals = goalsMade.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
-                        ownGoals = goalsAgainst.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
-                        goalsPro = goalsFor.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
+                        yellowCard = amountOfYellow?.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
+                        redCard = amountOfRed?.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
+                        goals = goalsMade?.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
+                        ownGoals = goalsAgainst?.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
+                        goalsPro = goalsFor?.takeIf { !it.isJsonObject && !it.isJsonArray && !it.isJsonNull }?.asString?.toInt() ?: 0,
                     )
                 }?.also { lineUp ->
                     val position = substitutionByLineUpId[lineUp.id]
