@@ -24,4 +24,8 @@ data class ColumnistEntity(var name: String,
         // Any object that is not a ColumnistEntity falls back to identity comparison.
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return name.hashCode()
+    }
 }
