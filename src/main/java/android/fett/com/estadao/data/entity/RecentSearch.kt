@@ -16,5 +16,5 @@ data class RecentSearch(
     override fun equals(other: Any?) = searchQuery ==
             (other as? RecentSearch)?.searchQuery ?: super.equals(other)
 
-    override fun hashCode() = super.hashCode()
+    override fun hashCode() = searchQuery.hashCode()
 }
