@@ -27,6 +27,10 @@ data class Columnist(
         } else super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return name.hashCode()
+    }
+
     fun toTrackingName(): String {
         // Falls back to "www" when news is empty or its first entry or hat is null.
         val hat = news.firstOrNull()?.hat ?: "www"
