@@ -31,7 +31,7 @@ data class ComplementaryNews(
                             null
                         }
                     },
-                    parcel.readString()!!
+                    parcel.readString() ?: "CONTEÚDO COMPLETO"
             )
         }
 
