@@ -276,6 +276,8 @@ data class News(
         else -> super.equals(other)
     }
 
+    override fun hashCode(): Int = url.hashCode()
+
     fun shouldHandleClick(): Boolean = url.isNotEmpty()
 
     fun getNewsType(): String {
@@ -299,7 +301,9 @@ data class News(
     }
 
     fun getEditorFromUrl(): String {
-        return this.url.substring(this.url.indexOf("//") + 2, this.url.indexOf(".news.example"))
+        val start = this.url.indexOf("//") + 2
+        val end = this.url.indexOf(".news.example")
+        return if (end < start) "" else this.url.substring(start, end)
     }
 
     fun getIdFromUrl(): String {
