@@ -53,7 +53,7 @@ data class SubscriptionTheme(
     val titleColor get() = Color.parseColor(titleColorHex)
     val disableTextColor get() = Color.parseColor(disableTextColorHex)
 
-    val buttonShadowColor get() = Color.parseColor(buttonTextColorHex)
+    val buttonShadowColor get() = Color.parseColor(buttonShadowColorHex ?: buttonTextColorHex)
 
     /**
      * Below Android P (API 28) the button gets 0 elevation, otherwise 12. Either value is passed
