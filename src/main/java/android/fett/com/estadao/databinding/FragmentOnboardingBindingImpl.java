@@ -154,8 +154,8 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The unboxed hideLogo value is passed as it stands as the setVisible argument.
-            ViewExtensionsKt.setVisible(this.imgLogo, hideLogoUnboxed);
+            // The negated unboxed hideLogo value is passed as the setVisible argument.
+            ViewExtensionsKt.setVisible(this.imgLogo, !hideLogoUnboxed);
         }
         // With a null view model the listener stays null, which clears it on all three buttons.
         if ((dirtyFlags & 0x6L) != 0) {
