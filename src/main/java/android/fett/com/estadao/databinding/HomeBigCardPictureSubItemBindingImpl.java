@@ -303,7 +303,7 @@ public class HomeBigCardPictureSubItemBindingImpl extends HomeBigCardPictureSubI
             BindingAdapters.backgroundApi(this.gradientOver, sectionColorsBackgroundColorHex, sectionColorsBackgroundDarkColorHex);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.backgroundApi(this.hat, cardColorsAccentDarkColorHex, cardColorsAccentDarkColorHex);
+            BindingAdapters.backgroundApi(this.hat, cardColorsAccentColorHex, cardColorsAccentDarkColorHex);
             BindingAdapters.backgroundApi(this.mboundView0, cardColorsBackgroundColorHex, cardColorsBackgroundDarkColorHex);
             BindingAdapters.textColorApi(this.textReadMore, cardColorsAccentColorHex, cardColorsAccentDarkColorHex);
             BindingAdapters.textColorApi(this.textSubtitle, cardColorsSecondaryTextColorHex, cardColorsSecondaryTextDarkColorHex);
