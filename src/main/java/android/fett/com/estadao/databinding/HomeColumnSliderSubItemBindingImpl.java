@@ -275,7 +275,7 @@ public class HomeColumnSliderSubItemBindingImpl extends HomeColumnSliderSubItemB
           android.fett.com.estadao.data.model.News columnistNewsI0 = null;
           // Only the first news item supplies the title. A null list or a null first item leaves
           // the title null.
-          if (columnistNews != null) {
+          if (columnistNews != null && !columnistNews.isEmpty()) {
             columnistNewsI0 = columnistNews.get(0);
           }
 
