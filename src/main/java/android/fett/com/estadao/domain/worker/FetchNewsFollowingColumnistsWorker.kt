@@ -33,7 +33,7 @@ class FetchNewsFollowingColumnistsWorker @AssistedInject constructor(
                 if (following.size % 10 != 0) 1 else 0
             
             // pages requested from the API start at 1
-            while (currentPage <= totalPages) {
+            while (currentPage < totalPages) {
                 val body = columnistRepository.getColumnistsSync(followingNames, ++currentPage).execute().let {
                     // A non-successful HTTP response becomes null, so that page is skipped without
                     // failing the work.
