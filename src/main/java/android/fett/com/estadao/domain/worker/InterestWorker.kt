@@ -23,6 +23,8 @@ import com.google.gson.Gson
 
 import io.reactivex.disposables.Disposable
 
+import java.util.concurrent.CountDownLatch
+
 class InterestWorker (
     private val context: Context,
     private val params: WorkerParameters,
@@ -42,8 +44,8 @@ class InterestWorker (
     }
 
     /**
-     * Result.success() is returned once the request is subscribed, not when the sync ends. Errors
-     * inside the callbacks are logged and never reach this catch.
+     * doWork waits until the request's callbacks have run. A failed request or sync is logged and
+     * returns Result.retry().
      */
     override fun doWork(): Result {
         try {
@@ -52,6 +54,8 @@ class InterestWorker (
                 // Declared before assignment so the callbacks can dispose it. If a callback runs
                 // before subscribe returns, it is still null and nothing is disposed there.
                 var disposable: Disposable? = null
+                var failed = false
+                val latch = CountDownLatch(1)
                 disposable = interestsRepository.getInterest()
                     .performOnBackgroundOutOnBackground()
                     .subscribe({ interest ->
@@ -65,15 +69,23 @@ class InterestWorker (
                                 sharedPreferencesManager.setMyNewsPreferences(string)
                             }
                         } ?: sharedPreferencesManager.setMyNewsPreferences(null)
-                        fetchAPINews(interest.savedNews)
-                        fetchAPIFavorites(interest.favoriteColumnistRequest)
+                        try {
+                            fetchAPINews(interest.savedNews)
+                            fetchAPIFavorites(interest.favoriteColumnistRequest)
+                        } catch (e: Exception) {
+                            failed = true
+                            Log.d(javaClass.simpleName, e.message ?: "error")
+                        }
                         disposable?.dispose()
+                        latch.countDown()
                     }, {
                         disposable?.dispose()
                         Log.d(javaClass.simpleName, it.message ?: "error")
-
+                        failed = true
+                        latch.countDown()
                     })
-
+                latch.await()
+                if (failed) return Result.retry()
             }
         } catch (e: Exception) {
             return Result.failure()
@@ -151,7 +163,7 @@ class InterestWorker (
                             ) {
                                 newsRepository.insertNews(newsEntity)
                             } else {
-                                interestsRepository.removeNews(it.url, it.template)
+                                interestsRepository.removeNews(it.url, it.template).execute()
                             }
                             disposable?.dispose()
                         }, {
