@@ -22,7 +22,9 @@ abstract class BaseEvent(
         FirebaseAnalytics.getInstance(context).also {
             // Only screen_view_custom events update the last known screen name.
             if (eventName == EventName.SCREEN_VIEW_CUSTOM.event) {
-                FirebaseTracking.lastKnownScreenName = eventName
+                customParameters[ScreenType.SCREEN_NAME.screenType]?.let { screenName ->
+                    FirebaseTracking.lastKnownScreenName = screenName
+                }
             }
             it.logEvents(eventName, customParameters)
         }
