@@ -18,10 +18,10 @@ fun FirebaseAnalytics.logEvents(eventName: String, customParameters: HashMap<Str
     }
 
     val firebaseEventNavigation = Bundle().apply {
-        // Each entry writes the same key, so the last value in HashMap's unspecified order wins.
-        // An empty map sends no screen_name.
-        customParameters.forEach { item ->
-            putString(FirebaseAnalytics.Param.SCREEN_NAME, item.value)
+        // Only the screen name entry of the map is sent as screen_name.
+        // A map without it sends no screen_name.
+        customParameters[BaseEvent.ScreenType.SCREEN_NAME.screenType]?.let { screenName ->
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
         }
     }
     this.logEvent(eventName, firebaseEventBundle)
