@@ -64,6 +64,8 @@ abstract class BaseActivity : AppCompatActivity(), MessageGenericObjectConfig {
 
     private var broadcast: NetworkBroadcastReceiver? = null
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
     private var rootView: ViewGroup? = null
 
     private var progressBlockingView: BlockingLoadingView? = null
@@ -382,6 +384,7 @@ abstract class BaseActivity : AppCompatActivity(), MessageGenericObjectConfig {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private fun createChangeConnectivityMonitor(broadcast: NetworkBroadcastReceiver) {
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
         val builder = android.net.NetworkRequest.Builder()
         connectivityManager.registerNetworkCallback(
             builder.build(),
@@ -398,8 +401,16 @@ abstract class BaseActivity : AppCompatActivity(), MessageGenericObjectConfig {
                     if (!isNetworkAvailable())
                         broadcast.onNetworkChange.postValue(false)
                 }
-            }
+            }.also { networkCallback = it }
         )
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 
     override fun onStop() {
