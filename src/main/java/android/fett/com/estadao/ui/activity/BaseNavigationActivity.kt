@@ -151,6 +151,7 @@ class BaseNavigationActivity : BaseActivity(), AcceptTermsListener {
         payScreen?.let {
             when (it.lastScreenName) {
                 Screens.FOR_YOU.screenName -> {
+                    isSavedNews = it.isSavedNews
                     bottomNavigation.selectedItemId = R.id.action_for_you
                     handleFragment(ForYouFragment.newInstance(it.isSavedNews))
                 }
