@@ -158,6 +158,11 @@ class VideoActivity : BaseActivity(), Player.EventListener {
         runnable = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::exoPlayer.isInitialized) exoPlayer.release()
+    }
+
     private fun parseBundle(outState: Bundle?) {
         outState?.putString(KEY_VIDEO_ID, videoId)
         outState?.putString(KEY_VIDEO_URL, videoUri.toString())
