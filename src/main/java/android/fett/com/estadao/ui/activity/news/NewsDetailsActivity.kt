@@ -140,10 +140,10 @@ class NewsDetailsActivity : BaseActivity() {
 
     private fun setupWithColumnist() {
         columnist?.let { columnist ->
-            // With several articles already available, open the current news;
+            // With several articles already available, open the columnist's first article;
             // otherwise load the columnist's articles and open the first one
             if (!columnist.news.isNullOrEmpty() && columnist.news.size != 1) {
-                setupFragment(NewsDetailFragment.newInstance(news as News))
+                setupFragment(NewsDetailFragment.newInstance(columnist.news[0], columnist))
             } else {
                 viewModel = ViewModelProvider(this, viewModelFactory)
                     .get(ColumnistViewModel::class.java)
