@@ -51,10 +51,10 @@ class FontSizeActivity : BaseChildActivity() {
         })
 
         lblMin.setOnClickListener {
-            seekBar.setProgress(seekBar.progressFloat - 1)
+            if (!sharedPreferencesManager.useSystemFontSize) seekBar.setProgress(seekBar.progressFloat - 1)
         }
         lblMax.setOnClickListener {
-            seekBar.setProgress(seekBar.progressFloat + 1)
+            if (!sharedPreferencesManager.useSystemFontSize) seekBar.setProgress(seekBar.progressFloat + 1)
         }
 
         // For a stored 0, the labels are filled by the direct call below. Any other value relies
