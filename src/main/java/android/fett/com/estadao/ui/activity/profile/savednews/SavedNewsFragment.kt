@@ -103,10 +103,8 @@ class SavedNewsFragment : ViewPagerFragment() {
 
                 newList?.let { adapter.addNotRepetable(it) }
 
-                if (adapter.items.isNullOrEmpty()) {
-                    viewEmpty.visible(true)
-                    recyclerView.visible(false)
-                }
+                viewEmpty.visible(adapter.items.isNullOrEmpty())
+                recyclerView.visible(!adapter.items.isNullOrEmpty())
             })
         }
 
