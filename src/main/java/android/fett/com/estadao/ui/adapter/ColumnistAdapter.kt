@@ -143,12 +143,14 @@ class ColumnistAdapter(
                     }
 
                     view.findViewById<ImageView>(R.id.columnistNewsImageView).setOnClickListener {
-                        context.handleNewsClick(
-                            item.news.first()!!,
-                            externalLinkHandler = externalLinkHandler,
-                            sharedPreferencesManager = sharedPreferencesManager,
-                            onExternalOpenError = onExternalError,
-                        )
+                        item.news.firstOrNull()?.let { firstNews ->
+                            context.handleNewsClick(
+                                firstNews,
+                                externalLinkHandler = externalLinkHandler,
+                                sharedPreferencesManager = sharedPreferencesManager,
+                                onExternalOpenError = onExternalError,
+                            )
+                        }
                     }
 
                     // While following is null, the columnist keeps its own following flag; once
