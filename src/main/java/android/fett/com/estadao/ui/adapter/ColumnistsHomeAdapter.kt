@@ -108,9 +108,10 @@ class ColumnistsHomeAdapter(
         )
       }
 
+      findViewById<EstadaoTextView>(R.id.txtNews).text = null
       data.news?.let { news ->
         if (news.isNotEmpty()) {
-          // Shows only the first story's title; a null or empty list leaves the text unchanged.
+          // Shows only the first story's title; a null or empty list leaves the text blank.
           findViewById<EstadaoTextView>(R.id.txtNews).text = news[0]?.title?.parsingHtml()
         }
       }
