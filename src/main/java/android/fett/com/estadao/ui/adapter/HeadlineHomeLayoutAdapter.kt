@@ -117,7 +117,7 @@ class HeadlineHomeLayoutAdapter(
                 binding ?: return@forEachIndexed
 
                 bindView(section, binding)
-                addView(binding.root, index, section::class.java.simpleName)
+                addView(binding.root, viewGroup.childCount, section::class.java.simpleName)
             }
             isFirstLoad = false
         }
@@ -209,7 +209,8 @@ class HeadlineHomeLayoutAdapter(
 
     fun notifyChanges() {
         // Re-runs loading on the stored response, so saved and following flags are recomputed from
-        // the current lists.
+        // the current lists. The stored response is updated in place, so a full rebuild is forced.
+        isFirstLoad = true
         loadSections(homeResponseOutdated)
     }
 
@@ -386,7 +387,7 @@ class HeadlineHomeLayoutAdapter(
         ll.addView(view)
 
         val params = LinearLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, Color.BLACK
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
         ll.layoutParams = params
         ll.tag = nameSection
@@ -454,7 +455,7 @@ class HeadlineHomeLayoutAdapter(
             baseSection,
             newsList,
             lifecycleOwner, viewModel,
-            onExternalError = { onExternalError }
+            onExternalError = { onExternalError() }
         )
         adapterHeadline.listener = actionViewListener
         adapterHeadline.cardColors = baseSection.cardColors
