@@ -115,9 +115,9 @@ class HeadlineHomeSubAdapter (
         adapterBullets =
             HeadlineHomeBulletsAdapter(context) { onExternalError }
 
-        // Only attach the bullets adapter when the current one holds fewer items than the new bullets
+        // Attach the bullets adapter whenever there is at least one bullet to show
         val bulletsCount = bullets?.size ?: 0
-        if (recyclerView?.adapter?.itemCount ?: 0 < bulletsCount
+        if (bulletsCount > 0
             && bullets != null) {
             adapterBullets.apply {
                 listener = this@HeadlineHomeSubAdapter.listener
