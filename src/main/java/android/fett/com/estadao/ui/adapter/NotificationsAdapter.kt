@@ -160,7 +160,10 @@ class NotificationsAdapter(private val context: Context, val onEvent: (Event, An
                 // Duplicates are detected with equals and rejected, so each notification appears
                 // once.
                 notifications.contains(notification) -> return false
-                notifications.add(notification) -> notifyItemInserted(position)
+                notifications.add(notification) -> {
+                    notifyItemInserted(position + 1)
+                    if (position == 0) notifyItemChanged(0)
+                }
                 else -> return false
             }
             return true
