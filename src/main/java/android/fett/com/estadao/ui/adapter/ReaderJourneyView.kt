@@ -32,7 +32,7 @@ class ReaderJourneyView @JvmOverloads constructor(context: Context, attrs: Attri
         findViewById<View>(R.id.view).setBackgroundColor(ResourcesCompat.getColor(resources, R.color.position_news, null))
         data.colorHex?.run {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-            Color.parseColor(this).run {
+            runCatching { Color.parseColor(this) }.getOrNull()?.run {
                 // The icon is only loaded when colorHex is present. Without a colour, imgIcon is
                 // left unchanged.
                 data.icon?.run {
