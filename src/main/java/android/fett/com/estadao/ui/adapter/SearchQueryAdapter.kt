@@ -34,13 +34,13 @@ class SearchQueryAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        // Uses the holder's adapterPosition rather than the position argument. adapterPosition 1
+        // Uses the position argument rather than the holder's adapterPosition. Position 1
         // reads items[0].
         when (viewHolder) {
             is HeaderViewHolder -> {}
             is ItemViewHolder -> viewHolder.view.bind(
                 // header subtract
-                item = items[viewHolder.adapterPosition - 1]
+                item = items[position - 1]
             )
         }
     }
