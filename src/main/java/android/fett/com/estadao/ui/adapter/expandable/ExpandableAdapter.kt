@@ -180,6 +180,7 @@ abstract class ExpandableAdapter<MODEL, VH : ExpandableAdapter.ViewHolder<MODEL>
             holder.openFirstItem()
         } else {
             holder.closeItem()
+            holder.turnArrowDown(false)
         }
     }
 
