@@ -43,7 +43,7 @@ abstract class BaseAdapter<MODEL, VH : BaseAdapter.ViewHolder<MODEL>, LISTENER :
             notifyDataSetChanged()
         } else {
             items.addAll(newItems)
-            val startInsertingPosition = itemCount - 1
+            val startInsertingPosition = itemCount - newItems.size
             notifyItemRangeInserted(startInsertingPosition, newItems.size)
 
         }
