@@ -6,6 +6,7 @@ import android.fett.com.estadao.tracking.FirebaseTracking
 import android.fett.com.estadao.ui.activity.BaseActivity
 import android.fett.com.estadao.ui.dialog.base.BaseViewModelDialog
 import android.fett.com.estadao.ui.viewmodel.dialog.InformativeViewModel
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -42,6 +43,11 @@ class InformativeDialog :
         AndroidSupportInjection.inject(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(InformativeViewModel::class.java)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke(this, closeWithButton)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
