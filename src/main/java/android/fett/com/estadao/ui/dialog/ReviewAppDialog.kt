@@ -36,6 +36,7 @@ class ReviewAppDialog(
         view.findViewById<ConstraintLayout>(R.id.reviewButton)?.setOnClickListener {
             context.startActivity(createStoreIntent())
             sharedPreferencesManager.setShowReviewAlert(false)
+            dialog?.dismiss()
         }
         view.findViewById<EstadaoTextView>(R.id.later)?.setOnClickListener {
             val timesOnAlert = sharedPreferencesManager.getTimesIgnoreReviewDialog()
@@ -53,8 +54,8 @@ class ReviewAppDialog(
 
             dialog?.dismiss()
         }
-        // Not cancelable, so closing it goes through the "later" handler, which updates the
-        // counters.
+        // Not cancelable, so closing it goes through one of its buttons; the "later" handler
+        // updates the counters.
         return MaterialAlertDialogBuilder(context)
             .setView(view)
             .setCancelable(false)
