@@ -74,6 +74,10 @@ class MedalFragment : ViewPagerFragment() {
         medals?.let {
             val adapter = MedalsAdapter(it.map { medal -> medal.toMedalsLayout() })
             requireView().findViewById<RecyclerView>(R.id.medalsView).adapter = adapter
+            val medalsView = requireView().findViewById<RecyclerView>(R.id.medalsView)
+            (medalsView.itemDecorationCount - 1 downTo 0)
+                .filter { index -> medalsView.getItemDecorationAt(index) is PaddingItemDecoration }
+                .forEach { index -> medalsView.removeItemDecorationAt(index) }
             requireView().findViewById<RecyclerView>(R.id.medalsView).addItemDecoration(
                 PaddingItemDecoration(
                     Rect().apply {
