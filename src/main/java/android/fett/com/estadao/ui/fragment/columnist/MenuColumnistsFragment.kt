@@ -59,8 +59,8 @@ class MenuColumnistsFragment : BaseFragment() {
                 .log(requireContext())
         }
 
-        activity?.supportFragmentManager?.let { childFragmentManager ->
-            adapter = PagerAdapter(com.fett.android.estadao.R.id.viewPager, savedInstanceState, childFragmentManager)
+        childFragmentManager.let { fragmentManager ->
+            adapter = PagerAdapter(com.fett.android.estadao.R.id.viewPager, savedInstanceState, fragmentManager)
             requireView().viewPager.adapter = adapter
         }
 
