@@ -159,7 +159,7 @@ class EditorNewsFragment : BaseFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(KEY_EDITOR, editor)
+        if (::editor.isInitialized) outState.putParcelable(KEY_EDITOR, editor)
     }
 
     private fun setupToolbar() {
@@ -327,7 +327,7 @@ class EditorNewsFragment : BaseFragment() {
                     }
 
                     // Hide the message again after a few seconds
-                    Handler(Looper.getMainLooper()).postDelayed({ requireView().findViewById<ConstraintLayout>(R.id.topMessageContainer)?.collapse() }, 4000)
+                    Handler(Looper.getMainLooper()).postDelayed({ view?.findViewById<ConstraintLayout>(R.id.topMessageContainer)?.collapse() }, 4000)
                 }
             })
 
