@@ -22,7 +22,7 @@ class EstadaoPortalPagerAdapter(
 
   private var lock = Any()
 
-  var news: MutableList<EstadaoPortalViewItem> = ArrayList()
+  var news: MutableList<EstadaoPortalViewItem> = ArrayList(items)
 
   override fun onCreateViewHolder(
       parent: ViewGroup,
@@ -36,12 +36,12 @@ class EstadaoPortalPagerAdapter(
       holder: ViewHolder,
       position: Int
   ) {
-    holder.bind(items[position])
+    holder.bind(news[position])
     // Bound holders are kept out of the recycled pool and are never rebound to another position.
     holder.setIsRecyclable(false)
   }
 
-  override fun getItemCount(): Int = items.size
+  override fun getItemCount(): Int = news.size
 
   fun add(news: EstadaoPortalViewItem?): Boolean {
     // The duplicate check and the insert share one lock, so two callers cannot both add the same
