@@ -57,7 +57,10 @@ class OpinionEditorFragment : ViewPagerFragment(),
     private var isRunning = false
 
     override fun onFontSizeChange() {
-        adapter.notifyDataSetChanged()
+        if (::informationAdapter.isInitialized) informationAdapter.notifyDataSetChanged()
+        if (::spaceAdapter.isInitialized) spaceAdapter.notifyDataSetChanged()
+        if (::forumAdapter.isInitialized) forumAdapter.notifyDataSetChanged()
+        if (::editorAdapter.isInitialized) editorAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -210,8 +213,8 @@ class OpinionEditorFragment : ViewPagerFragment(),
                         ResourceState.SUCCESS -> {
                             requireView().findViewById<RecyclerView>(R.id.informationRecyclerView).visible(true)
                             // data must be non-null on SUCCESS, or this throws
-                            // NullPointerException. This class only appends to infoNews and never
-                            // clears it.
+                            // NullPointerException. infoNews is replaced with the latest response.
+                            infoNews.clear()
                             infoNews.addAll(it.data!!.news)
                             // The first item is shown with the ex libris image
                             val newsList = it.data.news.mapIndexed { index, news ->
@@ -248,6 +251,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
 
                         ResourceState.SUCCESS -> {
                             requireView().findViewById<RecyclerView>(R.id.spaceRecyclerView).visible(true)
+                            spaceNews.clear()
                             spaceNews.addAll(it.data!!.news)
                             // Unlike the information list, no item here gets the ex libris image.
                             val newsList = it.data.news.map { news ->
@@ -276,6 +280,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
 
                         ResourceState.SUCCESS -> {
                             requireView().findViewById<RecyclerView>(R.id.forumRecyclerView).visible(true)
+                            forumNews.clear()
                             forumNews.addAll(it.data!!.news)
                             val newsList = it.data.news.map { news ->
                                 news.toOpinionAdapterItem()
@@ -305,6 +310,7 @@ class OpinionEditorFragment : ViewPagerFragment(),
                             requireView().findViewById<RecyclerView>(R.id.editorRecyclerView).visible(true)
                             // This response is the list itself, unlike the other three, which
                             // carry it under news.
+                            opinionNews.clear()
                             opinionNews.addAll(it.data!!)
                             val newsList =it.data!!.map { news->
                                 news.toOpinionAdapterItem()
