@@ -138,14 +138,15 @@ class ForYouFragment : BaseFragment() {
 
             override fun onPageSelected(position: Int) {
                 // Each selection resumes the newly shown fragment and pauses the one at
-                // currentPosition. Pages that are not ViewPagerFragment are skipped.
+                // currentPosition when that is a different page. Pages that are not
+                // ViewPagerFragment are skipped.
                 val adapter = (requireView().findViewById<EstadaoViewPager>(R.id.forYouViewPager).adapter as PagerAdapter)
                 (adapter.getItem(position) as? ViewPagerFragment)?.onResumeFragment(requireContext())
-                (adapter.getItem(currentPosition) as? ViewPagerFragment)?.onPauseFragment()
+                if (position != currentPosition) (adapter.getItem(currentPosition) as? ViewPagerFragment)?.onPauseFragment()
                 // The preference icon is shown only while the my-news page is on screen.
                 requireView().findViewById<ImageView>(R.id.preferenceView).visible(adapter.getItem(position) is MyNewsFragment)
                 changeTabTextStyle(position,Typeface.BOLD)
-                changeTabTextStyle(currentPosition,Typeface.NORMAL)
+                if (position != currentPosition) changeTabTextStyle(currentPosition,Typeface.NORMAL)
                 // currentPosition still holds the previous page until this line, so the old page
                 // is paused and un-bolded before it is overwritten. Moving this assignment earlier
                 // would pause and restyle the new page instead.
