@@ -44,7 +44,7 @@ class InternalBrowserFragment : ViewPagerFragment() {
     private val scriptToRemoveAds =
         "javascript:(function() { var head = document.getElementsByClassName('ajuste-banner')[0]; head.parentNode.removeChild(head);})()"
     private val scriptToRemoveAdsCarro =
-        "javascript:(function() { const elements = document.querySelectorAll('.publi-area,.denakop-sticky-ad');while(elements.length > 0){ elements[0].parentNode.removeChild(elements[0]) };document.getElementsByClassName('OESP__barra')[0].remove();})()"
+        "javascript:(function() { const elements = document.querySelectorAll('.publi-area,.denakop-sticky-ad');for(var i = 0; i < elements.length; i++){ elements[i].parentNode.removeChild(elements[i]) };document.getElementsByClassName('OESP__barra')[0].remove();})()"
     private val scriptToRemoveAdsInvestidor =
         "javascript:(function() { const elements = document.getElementsByClassName('publi-area');while(elements.length > 0){ elements[0].parentNode.removeChild(elements[0]) }})()"
     private val scriptToRemovePopupUseTerms =
