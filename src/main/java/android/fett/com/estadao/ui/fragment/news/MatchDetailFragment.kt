@@ -72,6 +72,7 @@ class MatchDetailFragment: ViewPagerFragment() {
     private val handlerHasLiveUpdate = Handler()
 
     private var canFetchLiveUpdate:Boolean = false
+    private var resumeLiveUpdate:Boolean = false
     private var isLiveMinute:Boolean = false
     private var idLiveMinute: String = ""
 
@@ -123,9 +124,26 @@ class MatchDetailFragment: ViewPagerFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (resumeLiveUpdate){
+            resumeLiveUpdate = false
+            canFetchLiveUpdate = true
+            fetchHasLiveUpdate()
+        }
+    }
+
+    override fun onDestroyView() {
+        handlerHasLiveUpdate.removeCallbacks(runnableFetchHasLiveUpdate)
+        canFetchLiveUpdate = false
+        resumeLiveUpdate = false
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Stops polling. The pending post is removed, and clearing the flag keeps a runnable that
         // is already running from posting itself again.
+        if (canFetchLiveUpdate) resumeLiveUpdate = true
         handlerHasLiveUpdate.removeCallbacks(runnableFetchHasLiveUpdate)
         canFetchLiveUpdate = false
         super.onSaveInstanceState(outState)
@@ -222,6 +240,7 @@ class MatchDetailFragment: ViewPagerFragment() {
                     }
                     // Clears the flag once the shared live minute has been opened.
                     this@MatchDetailFragment.isLiveMinute = false
+                    arguments?.putBoolean(KEY_ISLIVE_MINUTE, false)
                 }
                 estadaoNews?.run {
                     // The request path is the news URL plus the minute id, e.g. newsUrl "n" and id
@@ -326,6 +345,7 @@ class MatchDetailFragment: ViewPagerFragment() {
             lineUpContainer.visible(false)
             return
         }
+        lineUpContainer.visible(true)
         llLineUp?.removeAllViews()
         context?.run {
             llLineUp?.addView(TeamNamesView(this).also {
