@@ -134,6 +134,7 @@ class NewsDetailFragment : ViewPagerFragment() {
     private var shouldAskNotification: Boolean = false
     private var runResumeFragment: Boolean = false
     private var loadingNewsDetail: Boolean = false
+    private var liveUpdatePaused: Boolean = false
     lateinit var viewModel: NewsActivityViewModel
     private lateinit var columnistViewModel: ColumnistViewModel
     var newsDetail: NewsDetail? = null
@@ -151,6 +152,11 @@ class NewsDetailFragment : ViewPagerFragment() {
         // chain ends once a live update reports the coverage is no longer alive, or once
         // onSaveInstanceState clears the flag.
         if (canFetchLiveUpdate) fetchHasLiveUpdate()
+    }
+
+    override fun onDestroy() {
+        handlerHasLiveUpdate.removeCallbacks(runnableFetchHasLiveUpdate)
+        super.onDestroy()
     }
 
     override fun onStop() {
@@ -173,6 +179,12 @@ class NewsDetailFragment : ViewPagerFragment() {
         if (!loadedScreen) {
             loadedScreen = true
             setupViewModel()
+            if (shouldAskNotification) {
+                shouldAskNotification = false
+                validateAskNotification(sharedPreferencesManager) {
+                    viewModel.enableNotifications()
+                }
+            }
         }
         this.toolbar.setOnMenuItemClickListener { item ->
             when (item.itemId) {
@@ -429,12 +441,18 @@ class NewsDetailFragment : ViewPagerFragment() {
         super.onResume()
         // Otherwise onResumeFragment runs only when called from outside this fragment.
         if (runResumeFragment) onResumeFragment(requireContext())
+        if (liveUpdatePaused) {
+            liveUpdatePaused = false
+            canFetchLiveUpdate = true
+            handlerHasLiveUpdate.removeCallbacks(runnableFetchHasLiveUpdate)
+            fetchHasLiveUpdate()
+        }
     }
 
     override fun onResumeFragment(context: Context) {
         // This can run before setupViewModel, and then touching viewModel throws
         // UninitializedPropertyAccessException. The question is then deferred through
-        // shouldAskNotification, which onViewCreated checks.
+        // shouldAskNotification, which onViewCreated and onCreateOptionsMenu check.
         try {
             validateAskNotification(sharedPreferencesManager) {
                 viewModel.enableNotifications()
@@ -453,6 +471,7 @@ class NewsDetailFragment : ViewPagerFragment() {
         // Pending polls are cancelled and the flag cleared before the state is saved, so no fetch
         // fires against a fragment that may be torn down.
         handlerHasLiveUpdate.removeCallbacks(runnableFetchHasLiveUpdate)
+        if (canFetchLiveUpdate) liveUpdatePaused = true
         canFetchLiveUpdate = false
         super.onSaveInstanceState(outState)
         // Only the news is written here; every other value read in onViewCreated comes from the
