@@ -279,7 +279,7 @@ class VideosDetailsFragment: ViewPagerFragment() {
                         }
                         Handler().postDelayed(
                             {
-                                requireView().topMessageContainer?.collapse()
+                                view?.topMessageContainer?.collapse()
                             },
                             4000
                         )
