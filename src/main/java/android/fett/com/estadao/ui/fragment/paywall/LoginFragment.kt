@@ -117,6 +117,11 @@ class LoginFragment : ViewPagerFragment(), LoginFragmentCallback, PurchasesUpdat
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()
