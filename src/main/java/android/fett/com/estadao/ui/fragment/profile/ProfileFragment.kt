@@ -426,7 +426,7 @@ class ProfileFragment : BaseFragment() {
                     // Items are matched by their displayed string, not by nameId. This comparison
                     // only holds while both strings resolve from the same resources.
                     if (name == fragmentContext.getString(R.string.delete_account_data)) {
-                        textView.visibility = View.GONE
+                        textView.visibility = View.VISIBLE
                         textView.setTextColor(Color.RED)
 
                         if (sharedPreferencesManager.token.isNullOrEmpty()) {
