@@ -77,7 +77,7 @@ class ColumnistLayoutManager(context: Context) : LinearLayoutManager(context, Re
                 MeasureSpec.makeMeasureSpec(maxChildHeight, MeasureSpec.EXACTLY)
             )
         } else {
-            super.onMeasure(recycler, state, newwidth, newheight)
+            super.onMeasure(recycler, state, widthSpec, heightSpec)
         }
     }
 }
