@@ -46,7 +46,7 @@ open class ComicsView @JvmOverloads constructor(
         }
         comics.getFilePath()?.let {
             Glide.with(context).load(it).into(imageComic)
-        }
+        } ?: Glide.with(context).clear(imageComic)
 
     }
 
