@@ -8,6 +8,7 @@ import android.fett.com.estadao.ui.adapter.MatchListPagerAdapter
 import android.fett.com.estadao.utils.extension.dp
 import android.fett.com.estadao.utils.extension.visible
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import kotlinx.android.synthetic.main.view_item_matches.view.*
@@ -26,8 +27,8 @@ class MatchesView @JvmOverloads constructor(
         pagerMatches.post {
             pagerMatches.offscreenPageLimit = 2
             pagerMatches.measure(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                View.MeasureSpec.makeMeasureSpec(pagerMatches.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
             // 45dp of padding on each side leaves room for neighbouring match pages to show at the
             // edges.
