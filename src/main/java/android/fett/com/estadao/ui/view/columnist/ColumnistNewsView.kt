@@ -37,11 +37,11 @@ class ColumnistNewsView @JvmOverloads constructor(
         findViewById<ImageView>(R.id.imgCardSeparator).visible(showCardSeparator)
         findViewById<View>(R.id.separator).visible(!showCardSeparator)
 
-        // A null publishedAt leaves the date text unchanged.
+        // A null publishedAt clears the date text.
         findViewById<EstadaoTextView>(R.id.dateTextView).let { dateTextView ->
-            publishedAt?.let {
-                dateTextView.text = getFormattedDate(it)
-            }
+            dateTextView.text = publishedAt?.let {
+                getFormattedDate(it)
+            } ?: ""
         }
     }
 
