@@ -13,6 +13,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.widget.ImageView
 
+import com.bumptech.glide.Glide
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 class ColumnistView @JvmOverloads constructor(
@@ -33,8 +34,9 @@ class ColumnistView @JvmOverloads constructor(
     override fun bind(data: Columnist): Unit = with(data) {
         findViewById<EstadaoTextView>(R.id.columnistNameTextView).text = name
 
-        // With no news the editor label falls back to a fixed name and the news image is not
-        // loaded, so it keeps whatever it showed before.
+        // With no news the editor label falls back to a fixed name and the news image stays
+        // empty.
+        Glide.with(context).clear(findViewById<ImageView>(R.id.columnistNewsImageView))
         if (news.isNullOrEmpty()) {
             findViewById<EstadaoTextView>(R.id.columnistEditorTextView).text = "Estadão"
         } else {
