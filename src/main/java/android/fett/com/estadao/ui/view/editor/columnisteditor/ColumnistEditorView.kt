@@ -29,10 +29,13 @@ class ColumnistEditorView @JvmOverloads constructor(
 
     override fun bind(data: List<ColumnistEditorItemView>) {
         when {
-            // The first bind copies every item. Later binds only append items not already present,
-            // and items are never removed.
+            // The first bind copies every item. Later binds replace the items when the list has
+            // changed.
             adapter.items.isEmpty() -> adapter.items.addAll(data)
-            adapter.items != data -> adapter.items.addAll(data.filter { !adapter.items.contains(it) })
+            adapter.items != data -> {
+                adapter.items.clear()
+                adapter.items.addAll(data)
+            }
         }
 
         // Needs a non-empty list, since first() throws otherwise. The title colour comes from the
