@@ -18,7 +18,7 @@ class LatestNewsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseView(context, attrs, defStyleAttr), ViewWrapper.Binder<List<LatestNewsItemView>>, LatestNewsListener {
 
-    // Created once and kept across binds, so earlier items persist.
+    // Created once and kept across binds; each bind replaces its items.
     val adapter: LatestNewsEditorAdapter by lazy { LatestNewsEditorAdapter(arrayListOf(), this) }
 
     // Must be assigned before any row is tapped, or access throws
@@ -31,14 +31,13 @@ class LatestNewsView @JvmOverloads constructor(
 
     override fun bind(data: List<LatestNewsItemView>) {
 
-        // Items are only ever appended, never removed or reordered. contains() uses data-class
-        // equality, so the same news with a different editor counts as new.
+        // The held items are replaced by the bound list whenever it differs.
         if (adapter.items.isEmpty()) {
             adapter.items.addAll(data)
         } else if (adapter.items != data) {
-            // Append only the items the adapter doesn't hold yet
-            val newItems = data.filter { !adapter.items.contains(it) }
-            adapter.items.addAll(newItems)
+            // Drop the old items, then add the new list
+            adapter.items.clear()
+            adapter.items.addAll(data)
         }
 
         // data must not be empty, because first() throws on an empty list. Only the first item's
