@@ -46,6 +46,8 @@ class PreferenceAdapter(
             // Only the last row hides its divider. INVISIBLE keeps the row's height.
             if (position == items.size - 1) {
                 holder.itemView.findViewById<View>(R.id.dividerView).visible(false, View.INVISIBLE)
+            } else {
+                holder.itemView.findViewById<View>(R.id.dividerView).visible(true, View.INVISIBLE)
             }
         }
 
