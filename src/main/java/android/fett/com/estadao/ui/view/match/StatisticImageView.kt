@@ -23,7 +23,7 @@ AttributeSet? = null, defStyleAttr: Int = 0) : BaseView(context, attrs, defStyle
         // bare icon.
         findViewById<EstadaoTextView>(R.id.multiplier).visible(amount > 1)
         findViewById<EstadaoTextView>(R.id.multiplier).text = context.getString(R
-            .string.amount_parathesis)
+            .string.amount_parathesis, amount)
 
         findViewById<ImageView>(R.id.img).setImageResource(imgResourceId)
 
