@@ -21,6 +21,10 @@ AttributeSet? = null, defStyleAttr: Int = 0) : BaseView(context, attrs, defStyle
         // exists, so a rebind never leaves a stale row visible.
         findViewById<ConstraintLayout>(R.id.substitution1Container).visible(false)
         findViewById<ConstraintLayout>(R.id.substitution2Container).visible(false)
+        findViewById<LinearLayout>(R.id.llImages1).removeAllViews()
+        findViewById<LinearLayout>(R.id.llImages2).removeAllViews()
+        findViewById<LinearLayout>(R.id.llImagesSubstitute1).removeAllViews()
+        findViewById<LinearLayout>(R.id.llImagesSubstitute2).removeAllViews()
 
         player1?.let { player ->
             player.substituteLineUp?.let { subsLineUp ->
