@@ -33,6 +33,7 @@ class NewsSearchView @JvmOverloads constructor(context: Context, attrs: Attribut
         // A missing publish date hides the date label rather than leaving it empty.
         news.publishedAt?.let {
             dateTextView.text = getFormattedDate(it)
+            dateTextView.visible(true)
         } ?: run {
             dateTextView.visible(false)
         }
