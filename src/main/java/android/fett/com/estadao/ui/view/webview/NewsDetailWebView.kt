@@ -253,7 +253,7 @@ class NewsDetailWebView @JvmOverloads constructor(
         // Format HTML
         htmlWithTasteInfo = htmlWithTasteInfo.replace(
                 oldValue = "{{content}}",
-                newValue = ComplementaryNewsProcessor.contentFrom(newsDetail))
+                newValue = ComplementaryNewsProcessor.contentFrom(this.newsDetail))
                 .replace("src=\"//", "src=\"https://")
                 .replace("{{blogName}}", newsDetail.blogName)
 
