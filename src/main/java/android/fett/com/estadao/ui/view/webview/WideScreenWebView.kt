@@ -2,6 +2,7 @@ package android.fett.com.estadao.ui.view.webview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Base64
 import android.webkit.WebView
 import kotlin.io.readText
 import kotlin.io.use
@@ -41,7 +42,7 @@ class WideScreenWebView @JvmOverloads constructor(
             value.replace("{{content}}", document.html())
         }
 
-        loadData(html, "text/html", "UTF-8")
+        loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
 
     }
 }
