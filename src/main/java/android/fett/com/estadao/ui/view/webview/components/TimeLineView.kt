@@ -33,8 +33,11 @@ object TimeLineView {
             // The player HTML is parsed with the XML parser, so jsoup does not wrap it in
             // html/head/body.
             val doc = Jsoup.parse(liveNewsItem.playerMobileHtml, "", Parser.xmlParser())
-            doc.select(".video").forEachIndexed { index, element ->
+            val videos: Elements = doc.select(".video")
+            videos.forEachIndexed { index, element ->
                 VideoPostProcessor.parseVideoElement(element, "video_${liveNewsItem.id}_${index}")
+            }
+            if (videos.isNotEmpty()) {
                 timeSource.append(doc.html())
             }
         } else {
