@@ -32,12 +32,12 @@ class FilePostProcessor : PostHtmlProcessor {
                 if(title != null) {
                     val titleElem = txtElem.appendElement("p")
                     titleElem.addClass("file-title")
-                    titleElem.html(title)
+                    titleElem.text(title)
                 }
                 if(name != null) {
                     val nameElem  = txtElem.appendElement("p")
                     nameElem.addClass("file-name")
-                    nameElem.html(name)
+                    nameElem.text(name)
                 }
             }
             // The link keeps its target, but its visible text becomes "Abrir".
