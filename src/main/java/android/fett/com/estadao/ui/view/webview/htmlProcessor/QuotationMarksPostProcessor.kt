@@ -15,8 +15,8 @@ class QuotationMarksPostProcessor : PostHtmlProcessor {
                 </picture>
             """).body())
             // This index is computed after the opening mark is inserted, so it already counts it.
-            // With no .autor child, indexOf gives -1 and the closing mark goes to position 0.
-            quote.insertChildren(quote.children().indexOf(quote.selectFirst(".autor")) + 1, Jsoup.parse("""
+            // With no .autor child, indexOf gives -1 and the closing mark goes at the end.
+            quote.insertChildren(quote.children().indexOf(quote.selectFirst(".autor")).let { if (it < 0) -1 else it + 1 }, Jsoup.parse("""
                 <picture class="quote quote-close">
                     <img class="light-mode" src="file:///android_asset/imgs/quoteCloseLight.png">
                     <img class="dark-mode" src="file:///android_asset/imgs/quoteCloseDark.png">
