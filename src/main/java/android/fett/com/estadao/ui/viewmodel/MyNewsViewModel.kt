@@ -141,7 +141,8 @@ class MyNewsViewModel @Inject constructor(
                 customHomePreferencesLiveData.postValue(Resource.success(it))
             }, {
                 customHomePreferencesLiveData.value = Resource.loading(false)
-                errorHandler
+                customHomePreferencesLiveData.postValue(Resource.error(it.message))
+                errorHandler(it)
             })
             .addTo(disposables)
     }
@@ -161,7 +162,8 @@ class MyNewsViewModel @Inject constructor(
                 customHomeVersionLiveData.postValue(Resource.success(it))
             }, {
                 customHomeVersionLiveData.value = Resource.loading(false)
-                errorHandler
+                customHomeVersionLiveData.postValue(Resource.error(it.message))
+                errorHandler(it)
             })
             .addTo(disposables)
     }
@@ -245,7 +247,11 @@ class MyNewsViewModel @Inject constructor(
         newsResponse.postValue(Resource.loading(true))
         newsRepository.getForYouNews(properties, page)
             .performOnBackgroundOutOnMainThread()
-            .subscribe({ onNextHandler(it) }, errorHandler)
+            .subscribe({ onNextHandler(it) }, {
+                _isLoading = false
+                newsResponse.postValue(Resource.loading(false))
+                errorHandler(it)
+            })
             .addTo(disposables)
     }
 
