@@ -52,6 +52,7 @@ class AllColumnistsViewModel @Inject constructor(
         _isLoading = true
         columnistRepository.getColumnists(page)
             .performOnBackgroundOutOnMainThread()
+            .doOnError { _isLoading = false }
             .subscribe(Consumer { columnists ->
                 page++
                 _isLoading = false
