@@ -64,13 +64,14 @@ class ColumnistViewModel @Inject constructor(
     }
 
     fun getColumnistNews(columnist: Columnist? = null) {
-        loading.postValue(true)
-        pagination._isLoading = true
         // The argument is used only while no columnist has been posted yet. With neither, no
         // request is made.
         val currentColumnist = this.columnist.value ?: columnist ?: return
+        loading.postValue(true)
+        pagination._isLoading = true
         columnistRepository.getPosts(currentColumnist, pagination.page)
             .performOnBackgroundOutOnMainThread()
+            .doOnError { pagination._isLoading = false }
             .subscribe(Consumer { newsItems ->
                 pagination.updatePage(newsItems.size == 0)
                 loading.postValue(pagination._isLoading)
