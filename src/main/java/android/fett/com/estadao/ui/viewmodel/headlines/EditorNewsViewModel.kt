@@ -93,12 +93,9 @@ class EditorNewsViewModel
                     .subscribe(Consumer<EstadaoBaseResponse<List<SearchResponse>>> { searchResponse: EstadaoBaseResponse<List<SearchResponse>> ->
                         var news = searchResponse.data.first().news as ArrayList
 
+                        // An empty page marks the end of the feed
+                        lastPageReached = news.size == 0
                         onNextHandler(news)
-
-                        // An empty page moves straight on to the next one
-                        if (news.size == 0) {
-                            getNews()
-                        }
                     }, errorHandler)
                     .addTo(disposables)
             }
@@ -121,8 +118,8 @@ class EditorNewsViewModel
                 newsRepository.getLatestGeneralNews(editor.slug.value, page)
                     .performOnBackgroundOutOnMainThread()
                     .subscribe({
-                        // An empty page marks the end of the feed. Only this branch and the
-                        // default one set the flag.
+                        // An empty page marks the end of the feed. This branch, the subeditor
+                        // one and the default one set the flag.
                         lastPageReached = it.size == 0
                         onNextHandler(it)
                     }, errorHandler)
