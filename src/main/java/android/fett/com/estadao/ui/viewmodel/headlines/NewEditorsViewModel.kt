@@ -81,6 +81,7 @@ class NewEditorsViewModel @Inject constructor(
 
         newsRepository.getLatestNews(editor, page)
             .performOnBackgroundOutOnMainThread()
+            .doOnError { _isLoading = false }
             .subscribe({
                 // An empty page marks the end of the list. It is still posted, so observers
                 // receive an empty list.
