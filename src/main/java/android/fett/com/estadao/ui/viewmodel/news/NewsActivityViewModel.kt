@@ -154,9 +154,8 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
     }
 
     fun loadMoreTimeline() {
-        liveNewsDetail.value?.let {
-            // The timeline must not be empty, because last() throws on an empty list. The oldest
-            // entry's id is the cursor for the next older page.
+        liveNewsDetail.value?.takeIf { it.timeline.isNotEmpty() }?.let {
+            // The oldest entry's id is the cursor for the next older page.
             newsRepository.getTimelineOldestItems(it.id, it.timeline.last().id)
                     .performOnBackgroundOutOnMainThread()
                     .subscribe(
@@ -177,9 +176,8 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
     }
 
     fun updateTimeline() {
-        liveNewsDetail.value?.let {
-            // The newest entry's id is the cursor here, and first() throws if the timeline is
-            // empty.
+        liveNewsDetail.value?.takeIf { it.timeline.isNotEmpty() }?.let {
+            // The newest entry's id is the cursor here.
             newsRepository.getTimelineNewestItems(it.id, it.timeline.first().id)
                     .performOnBackgroundOutOnMainThread()
                     .subscribe(
