@@ -48,10 +48,10 @@ class NotificationsViewModel @Inject constructor(
        notifications.value?.let {
            notificationRepository.delete(it)
                .performOnBackgroundOutOnMainThread()
-               .subscribe(Consumer { clearAll.postValue(it) },
-                   Consumer {clearAll.postValue(false)})
+               .subscribe(Consumer { loading.postValue(false); clearAll.postValue(it) },
+                   Consumer { loading.postValue(false); clearAll.postValue(false) })
                .addTo(disposables)
-       }
+       } ?: loading.postValue(false)
     }
 
     fun deleteNotification(notification: Notification?) {
@@ -60,9 +60,9 @@ class NotificationsViewModel @Inject constructor(
         notification?.let {
             notificationRepository.delete(it.toEntity())
                 .performOnBackgroundOutOnMainThread()
-                .subscribe(Consumer {b -> if (b) deleted.postValue(notification) }, errorHandler)
+                .subscribe(Consumer {b -> loading.postValue(false); if (b) deleted.postValue(notification) }, errorHandler)
                 .addTo(disposables)
-        }
+        } ?: loading.postValue(false)
 
     }
 
