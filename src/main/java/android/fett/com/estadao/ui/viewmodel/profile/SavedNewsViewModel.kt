@@ -14,7 +14,9 @@ import androidx.lifecycle.Observer
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import okhttp3.ResponseBody
@@ -29,14 +31,17 @@ class SavedNewsViewModel @Inject constructor(
     private var init = false
     lateinit var savedNews: LiveData<List<NewsEntity>>
     val selectedFilters = MutableLiveData<List<String>?>()
-    lateinit var filtersAvailable: List<String>
+    @Volatile
+    var filtersAvailable: List<String> = emptyList()
     val updatedNews = MutableLiveData<NewsEntity>()
     private var editorsFilter: List<String>? = null
     val news = MutableLiveData<List<NewsEntity>>()
+    private val newsObserver = Observer<List<NewsEntity>> { news.value = it }
+    private val filtersScope = CoroutineScope(Job())
 
     /**
-     * Runs only on the first call. savedNews and filtersAvailable are lateinit, so reading them
-     * before this throws.
+     * Runs only on the first call. savedNews is lateinit, so reading it before this
+     * throws.
      */
     fun init() {
         if (!init) {
@@ -48,23 +53,26 @@ class SavedNewsViewModel @Inject constructor(
     }
 
     fun resetNews() {
+        if (::savedNews.isInitialized) {
+            savedNews.removeObserver(newsObserver)
+        }
         savedNews = newsRepository.getSavedNewsByEditors(null)!!
         // observeForever has no lifecycle owner and must be called on the main thread.
-        savedNews.observeForever(object : Observer<List<NewsEntity>> {
-            override fun onChanged(t: List<NewsEntity>?) {
-                news.value = t
-            }
-        })
+        savedNews.observeForever(newsObserver)
+    }
 
-        savedNews.removeObserver(Observer<List<NewsEntity>> {
-            // Nothing because remove
-        })
+    override fun onCleared() {
+        if (::savedNews.isInitialized) {
+            savedNews.removeObserver(newsObserver)
+        }
+        filtersScope.cancel()
+        super.onCleared()
     }
 
     private fun loadEditorFilters() {
-        // Assigned on a background coroutine, so filtersAvailable may still be unset when init
+        // Assigned on a background coroutine, so filtersAvailable may still be empty when init
         // returns.
-        GlobalScope.launch {
+        filtersScope.launch {
             filtersAvailable = newsRepository.savedNewsEditors()
         }
     }
