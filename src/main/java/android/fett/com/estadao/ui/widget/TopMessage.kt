@@ -44,6 +44,7 @@ class TopMessage(parent: ViewGroup) {
     }
 
     fun show(viewToShow: View) {
+        view?.removeAllViews()
         view?.addView(viewToShow)
         TopMessageManager.getInstance().show(duration, managerCallback)
     }
