@@ -141,7 +141,11 @@ class TopMessageManager private constructor() {
         mHandler?.let {
             val m = Message.obtain(it, MSG_TIMEOUT, r)
             // The duration is the delay in ms, so 2750 gives 2.75 s.
-            val delay = r!!.duration.toLong()
+            val delay = when {
+                r!!.duration > 0 -> r.duration.toLong()
+                r.duration < 0 -> SHORT_DURATION_MS
+                else -> LONG_DURATION_MS
+            }
             it.sendMessageDelayed(m, delay)
         }
     }
