@@ -127,6 +127,7 @@ object BindingAdapters {
                 target: Target<Drawable?>?,
                 isFirstResource: Boolean
         ): Boolean {
+            (drawable as? CircularProgressDrawable)?.stop()
             visible(false)
             return false
         }
@@ -138,7 +139,10 @@ object BindingAdapters {
                 target: Target<Drawable?>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
-        ) = false
+        ): Boolean {
+            (drawable as? CircularProgressDrawable)?.stop()
+            return false
+        }
     }
 
     private fun Context.setCircularContext() {
@@ -159,6 +163,7 @@ object BindingAdapters {
         // Null or empty text hides the view and leaves its old text.
         if (!text.isNullOrEmpty()) {
             textview.text = text
+            textview.visibility = View.VISIBLE
         } else {
             textview.visibility = View.GONE
         }
@@ -268,7 +273,7 @@ object BindingAdapters {
             val labelBuilder = SpannableStringBuilder()
             val labelSpan = StyleSpan(Typeface.BOLD)
             val labelStart = labelBuilder.length
-            labelBuilder.append(html)
+            labelBuilder.append(html.orEmpty())
             // SPAN_INCLUSIVE_EXCLUSIVE keeps text inserted before the label out of the bold span,
             // and text appended after it too.
             labelBuilder.setSpan(labelSpan, labelStart, labelBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
