@@ -72,7 +72,13 @@ class ExternalLinkHandler @Inject constructor(
                 })
 
         } else {
-            context.startActivity(InternalBrowserActivity.newInstance(context, url))
+            context.startActivity(InternalBrowserActivity.newInstance(context, url).apply {
+                if (fromExternalLink) {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                }
+            })
         }
     }
 }
