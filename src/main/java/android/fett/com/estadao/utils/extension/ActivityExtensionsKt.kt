@@ -379,7 +379,7 @@ fun Context.createNotification(channelId: String, title: String?, content: Strin
         notificationManager.createNotificationChannel(notificationChannel)
     }
 
-    val builder = NotificationCompat.Builder(applicationContext, "ESTADAO_NOTIFICATIONS")
+    val builder = NotificationCompat.Builder(applicationContext, channelId)
         .setSmallIcon(R.drawable.ic_logo_shallow)
         .setContentTitle(title)
         .setLargeIcon(bitmap)
