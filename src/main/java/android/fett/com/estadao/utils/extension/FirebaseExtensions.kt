@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 inline fun <reified T : Any> FirebaseRemoteConfig.deserializeJson(remoteConfigKey: String): T {
-    val type = object : TypeToken<List<PortalEstadao>>() {}.type
+    val type = object : TypeToken<T>() {}.type
     return Gson().fromJson(this.getString(remoteConfigKey), type)
 }
 
