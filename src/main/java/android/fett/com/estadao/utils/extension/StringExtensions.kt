@@ -116,6 +116,8 @@ fun String.base64ToBitmap(): Bitmap? {
         )
     )
 
+    if (!(svg.documentHeight > -1 || svg.documentWidth > -1)) return null
+
     val bmTemp: Bitmap = Bitmap.createBitmap(
         ceil(svg.documentWidth.toDouble()).toInt(),
         ceil(svg.documentHeight.toDouble()).toInt(),
