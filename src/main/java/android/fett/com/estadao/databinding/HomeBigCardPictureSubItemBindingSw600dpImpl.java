@@ -316,7 +316,7 @@ public class HomeBigCardPictureSubItemBindingSw600dpImpl extends HomeBigCardPict
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            android.fett.com.estadao.utils.BindingAdapters.backgroundApi(this.hat, cardColorsAccentDarkColorHex, cardColorsAccentDarkColorHex);
+            android.fett.com.estadao.utils.BindingAdapters.backgroundApi(this.hat, cardColorsAccentColorHex, cardColorsAccentDarkColorHex);
             android.fett.com.estadao.utils.BindingAdapters.backgroundApi(this.mboundView0, cardColorsBackgroundColorHex, cardColorsBackgroundDarkColorHex);
             android.fett.com.estadao.utils.BindingAdapters.textColorApi(this.textReadMore, cardColorsAccentColorHex, cardColorsAccentDarkColorHex);
             android.fett.com.estadao.utils.BindingAdapters.textColorApi(this.textSubtitle, cardColorsSecondaryTextColorHex, cardColorsSecondaryTextDarkColorHex);
