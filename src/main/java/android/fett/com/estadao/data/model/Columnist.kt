@@ -42,9 +42,8 @@ data class Columnist(
         sectionName = moduleName
         // Stored one-based: position 0 becomes index 1.
         this.index = index + 1
-        // Requires a non-empty news list, since first() throws otherwise; a null first entry or
-        // title keeps the current cardTitle.
-        this.cardTitle = news.first()?.title ?: cardTitle
+        // An empty news list, a null first entry or a null title keeps the current cardTitle.
+        this.cardTitle = news.firstOrNull()?.title ?: cardTitle
     }
 
     override fun describeContents(): Int {

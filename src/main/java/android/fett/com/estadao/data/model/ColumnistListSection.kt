@@ -14,8 +14,8 @@ abstract class ColumnistListSection(
         get() {
             var biggerTitle = ""
             columnists?.map {
-                // Only each columnist's first news is checked; news[0] throws on an empty list.
-                val t = it.news[0]?.title
+                // Only each columnist's first news is checked; an empty list gives no title.
+                val t = it.news.firstOrNull()?.title
                 // Strict comparison keeps the earliest title among equal lengths; no titles yields
                 // "".
                 if (t != null && t.length > biggerTitle.length) {
