@@ -150,7 +150,7 @@ class ColumnistsHomeAdapter(
 
   override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
     if (viewHolder is ViewHolder) {
-      val columnist = items[viewHolder.adapterPosition]
+      val columnist = items[position]
       following?.let { following ->
         columnist.following =
           if (following.containsKey(columnist.name)) {

@@ -44,7 +44,7 @@ class CurrentAffairsAdapter(private val context: Context) : RecyclerView.Adapter
 
             }
             // The header occupies position 0, so items are shifted by one
-            is ItemViewHolder -> viewHolder.view.bind(items[viewHolder.adapterPosition - 1])
+            is ItemViewHolder -> viewHolder.view.bind(items[position - 1])
         }
     }
 
