@@ -71,6 +71,7 @@ object BindingAdapters {
         // A null columnist, null image or empty string leaves the view untouched.
         columnist?.image?.let {
             if (it.isNotEmpty()) {
+                view.visibility = View.VISIBLE
                 Glide.with(view.context).load(it)
                         .placeholder(circularProgressDrawable)
                         .listener(view.listenerGlide())
@@ -177,6 +178,7 @@ object BindingAdapters {
             // check and shows blank.
             val desc = text.trimStart().toString()
             textview.text = desc
+            textview.visibility = View.VISIBLE
         } else {
             textview.visibility = View.GONE
         }
@@ -258,9 +260,9 @@ object BindingAdapters {
         if (!textColorDark.isNullOrEmpty() && !textColorLight.isNullOrEmpty()) {
             val isThemeDark = textview.resources.isNightMode()
             if (isThemeDark) {
-                textview.setTextColor(Color.parseColor(textColorDark))
+                runCatching { Color.parseColor(textColorDark) }.getOrNull()?.let { textview.setTextColor(it) }
             } else {
-                textview.setTextColor(Color.parseColor(textColorLight))
+                runCatching { Color.parseColor(textColorLight) }.getOrNull()?.let { textview.setTextColor(it) }
             }
         }
     }
