@@ -25,19 +25,5 @@ data class NewsEntity(
         if (other is NewsEntity) other.url.trimmingSlash() == url.trimmingSlash()
         else super.equals(other)
 
-    /**
-     * Hash covers url through saved; publishedAt, createdAt, synced and inApp never change it, and
-     * each null field adds 0.
-     */
-    override fun hashCode(): Int {
-        var result = url.hashCode()
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (thinLine?.hashCode() ?: 0)
-        result = 31 * result + (hat?.hashCode() ?: 0)
-        result = 31 * result + (template?.hashCode() ?: 0)
-        result = 31 * result + (editor?.hashCode() ?: 0)
-        result = 31 * result + (image?.hashCode() ?: 0)
-        result = 31 * result + saved.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = url.trimmingSlash().hashCode()
 }

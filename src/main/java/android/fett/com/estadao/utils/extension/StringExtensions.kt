@@ -44,7 +44,11 @@ fun String.toKebabCase(): String = replace(" ", "-")
 fun String.toTrackableURL(screenName: String?): String = "${if (contains("?")) "$this&" else "$this?"}utm_source=${URLEncoder.encode("estadao:app", "UTF-8")}${screenName?.let { "&utm_medium=${URLEncoder.encode(screenName.stripAccents(), "UTF-8")}" }
     ?: ""}"
 
-fun String.getEditorFromUrl() = substring(indexOf("//") + 2, indexOf(".estadao.com.br"))
+fun String.getEditorFromUrl(): String {
+    val start = indexOf("//") + 2
+    val end = indexOf(".estadao.com.br")
+    return if (end < start) "" else substring(start, end)
+}
 
 /**
  * Returns the text after the last comma, e.g. "a,b,123" gives "123". Without a comma it returns an
