@@ -85,10 +85,10 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Dropped here so no later callback touches a dead view.
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**

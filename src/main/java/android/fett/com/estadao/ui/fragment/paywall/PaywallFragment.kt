@@ -100,9 +100,9 @@ class PaywallFragment
 
     override fun layoutId() = R.layout.fragment_paywall
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLogin() {
