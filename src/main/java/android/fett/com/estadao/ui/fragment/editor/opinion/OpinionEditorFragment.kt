@@ -79,9 +79,9 @@ class OpinionEditorFragment : ViewPagerFragment(),
     override fun layoutId() = R.layout.fragment_editor_opinion
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // This throws if editor was never initialized. It uses the same key as the arguments
+        // Skipped if editor was never initialized. It uses the same key as the arguments
         // bundle written in newInstance.
-        outState.putParcelable(KEY_EDITOR, editor)
+        if (::editor.isInitialized) outState.putParcelable(KEY_EDITOR, editor)
     }
 
 
