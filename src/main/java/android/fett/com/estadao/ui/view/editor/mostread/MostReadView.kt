@@ -17,7 +17,7 @@ class MostReadView @JvmOverloads constructor(context: Context, attrs: AttributeS
     // Must be assigned before any item is clicked, or the click throws.
     lateinit var listener: MostReadViewListener
 
-    // One adapter is kept for the view's lifetime, so items accumulate across binds.
+    // One adapter is kept for the view's lifetime; each bind replaces its items.
     val adapter: MostReadAdapter by lazy {
         MostReadAdapter(arrayListOf(), this)
     }
@@ -26,14 +26,12 @@ class MostReadView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun bind(data: List<MostReadItemView>) {
 
-        // Example: showing [A, B], binding [B, C] yields [A, B, C].
+        // Example: showing [A, B], binding [B, C] yields [B, C].
         if (adapter.items.isEmpty()) {
             adapter.items.addAll(data)
         } else if (adapter.items != data) {
-            // Append only the items not already shown
-            adapter.items.addAll(
-                data.filter { !adapter.items.contains(it) }
-            )
+            adapter.items.clear()
+            adapter.items.addAll(data)
         }
 
         // data must be non-empty; the first item's editor sets the title colour, and null keeps
