@@ -61,6 +61,7 @@ class EditorColumnistsViewModel @Inject constructor(
         loading.postValue(_isLoading)
         columnistRepository.getColumnists(editor, page)
             .performOnBackgroundOutOnMainThread()
+            .doOnError { _isLoading = false }
             .subscribe(Consumer { columnists ->
                 page++
                 _isLoading = false

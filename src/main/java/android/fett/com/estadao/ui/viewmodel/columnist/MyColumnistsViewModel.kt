@@ -80,7 +80,8 @@ class MyColumnistsViewModel @Inject constructor(
         loading.postValue(true)
         isLoading = true
         val name = names.toString()
-        columnistRepository.getColumnists(name, page).performOnBackgroundOutOnMainThread().subscribe(
+        columnistRepository.getColumnists(name, page).performOnBackgroundOutOnMainThread()
+            .doOnError { isLoading = false }.subscribe(
             Consumer<List<Columnist>> { columnistResponse ->
                 page += 1
                 isLoading = false

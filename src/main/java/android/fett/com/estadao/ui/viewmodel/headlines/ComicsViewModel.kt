@@ -53,6 +53,7 @@ class ComicsViewModel @Inject constructor(
         loading.postValue(true)
         pagination._isLoading = true
         newsRepository.getComics(comicsTitle, pagination.page).performOnBackgroundOutOnMainThread()
+                .doOnError { pagination._isLoading = false }
                 .subscribe(
                         Consumer { newComics ->
                             pagination.updatePage(newComics.size == 0)

@@ -90,6 +90,7 @@ class EditorNewsViewModel
                 // Requests pages of 10 items. Only the first search result's news list is used.
                 newsRepository.getSubeditor(editor.title, 10, page)
                     .performOnBackgroundOutOnMainThread()
+                    .doOnError { loadingInProgress = false }
                     .subscribe(Consumer<EstadaoBaseResponse<List<SearchResponse>>> { searchResponse: EstadaoBaseResponse<List<SearchResponse>> ->
                         var news = searchResponse.data.first().news as ArrayList
 
@@ -104,6 +105,7 @@ class EditorNewsViewModel
             page == 0 && (editor.slug.value == Editor.Slug.SPORTS.value || editor.slug.value == Editor.Slug.OPINION.value) -> {
                 newsRepository.getNews(editor)
                     .performOnBackgroundOutOnMainThread()
+                    .doOnError { loadingInProgress = false }
                     .subscribe({
                         // page was already incremented by onNextHandler, so the retry below asks
                         // for page 1 through the paginated branch.
@@ -117,6 +119,7 @@ class EditorNewsViewModel
             editor.slug.value == Editor.Slug.PME.value -> {
                 newsRepository.getLatestGeneralNews(editor.slug.value, page)
                     .performOnBackgroundOutOnMainThread()
+                    .doOnError { loadingInProgress = false }
                     .subscribe({
                         // An empty page marks the end of the feed. This branch, the subeditor
                         // one and the default one set the flag.
@@ -128,6 +131,7 @@ class EditorNewsViewModel
             else -> {
                 newsRepository.getLatestNews(editor, page)
                     .performOnBackgroundOutOnMainThread()
+                    .doOnError { loadingInProgress = false }
                     .subscribe({
                         lastPageReached = it.size == 0
                         onNextHandler(it)

@@ -97,6 +97,7 @@ class SearchViewModel @Inject constructor(
                     editorFilter,
                     pagination.page
                 ).performOnBackgroundOutOnMainThread()
+                .doOnError { pagination._isLoading = false }
                 .subscribe({
                     // Only the first response after clearSearch replaces the available editor
                     // filters; later pages keep them.
