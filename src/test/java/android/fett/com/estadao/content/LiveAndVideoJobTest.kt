@@ -9,15 +9,21 @@ import android.fett.com.estadao.ui.activity.VideoActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.activity.news.videos.VideosDetailsActivity
 import android.fett.com.estadao.ui.activity.sharedwithyou.SharedWithYouActivity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.Collections
 
 /** Jobs 7, 8 and the video part of 9: the topic page, live coverage and matches, videos. */
 class LiveAndVideoJobTest : AppTest() {
@@ -142,5 +148,31 @@ class LiveAndVideoJobTest : AppTest() {
         val script = shadowOf(article.web()).lastEvaluatedJavascript
         assertTrue(script.contains("getElementById('video-0')"))
         assertTrue(script.contains("player.play();"))
+    }
+
+    @Test
+    fun leavingALiveCoverageOrMatchStopsAskingForUpdates() {
+        for ((url, template) in listOf(liveUrl to "ao-vivo-geral", matchUrl to "ao-vivo-futebol")) {
+            val page = Robolectric.buildActivity(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url, template)).setup()
+            if (template == "ao-vivo-geral") html(page.get())
+            else waitUntil("match", SLOW) { page.get().findViewById<ViewGroup>(R.id.llLiveItems).childCount > 0 }
+            page.get().onBackPressed()
+            page.pause().stop().destroy()
+        }
+        idle(500)
+        val asked = Collections.synchronizedList(mutableListOf<String>())
+        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { asked.add(it.requestURI.path); it.sendResponseHeaders(404, -1); it.close() }
+            start()
+        }
+        try {
+            withServer("http://127.0.0.1:${recorder.address.port}") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+                idle(1500)
+            }
+        } finally {
+            recorder.stop(0)
+        }
+        assertEquals(emptyList<String>(), asked.filter { it.endsWith("/refresh") })
     }
 }

@@ -1,7 +1,10 @@
 package android.fett.com.estadao.media
 
 import android.fett.com.estadao.R
+import android.fett.com.estadao.content.html
 import android.fett.com.estadao.data.entity.ColumnistEntity
+import android.fett.com.estadao.data.model.Columnist
+import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.data.model.PaywallTemplate
 import android.fett.com.estadao.di.DatabaseModule
 import android.fett.com.estadao.testing.AppTest
@@ -9,6 +12,7 @@ import android.fett.com.estadao.testing.shown
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.columnist.ColumnistActivity
+import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor
 import android.fett.com.estadao.ui.view.columnist.ColumnistView
 import android.view.View
@@ -98,5 +102,13 @@ class ColumnistsJobTest : AppTest() {
 
         home.findViewById<View>(R.id.action_columnist).performClick()
         waitUntil("read") { bottom.getBadge(R.id.action_columnist)?.isVisible == false }
+    }
+
+    @Test
+    fun aColumnistWithSeveralPostsOpensOnTheFirstOne() {
+        val posts = listOf("os-bastidores-da-negociacao-da-reforma,1027", "semana-decisiva-em-brasilia,1030")
+            .map { News(url = "https://politica.estadao.com.br/noticias/geral,$it", appTemplate = "noticia") }
+        val article = launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, Columnist("Ana Lima", null, posts)))
+        assertTrue(html(article).contains("A negociação que destravou a votação começou em um jantar"))
     }
 }
