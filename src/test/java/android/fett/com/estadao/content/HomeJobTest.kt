@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +87,34 @@ class HomeJobTest : AppTest() {
         }
         assertEquals(15, home.cards.childCount)
         assertTrue(!home.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing)
+    }
+
+    @Test
+    fun aHomeWithAnEmptyHeadlineAndANullModuleShowsTheOtherSections() {
+        val served = JsonParser.parseString(serverCall("GET", "api.news.example/app/home")).asJsonObject
+        served["modulos"].asJsonObject.apply {
+            getAsJsonObject("breaknews_topo").remove("content")
+            add("urgente", JsonNull.INSTANCE)
+        }
+        val broken = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") {
+                if (!it.requestURI.path.endsWith("/app/home")) it.sendResponseHeaders(404, -1)
+                else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
+                it.close()
+            }
+            start()
+        }
+        val home = try {
+            withServer("http://127.0.0.1:${broken.address.port}") {
+                launch(BaseNavigationActivity::class.java).also { home ->
+                    waitUntil("home", SLOW) { home.cards.childCount > 0 || home.findViewById<View>(R.id.viewEmpty).isShown }
+                }
+            }
+        } finally {
+            broken.stop(0)
+        }
+        assertEquals(14, home.cards.childCount)
+        assertTrue(!texts(home.cards).contains("AO VIVO: acompanhe a votação da reforma tributária na Câmara"))
+        assertTrue(texts(home.cards).contains("Inflação desacelera e fica abaixo das expectativas em abril"))
     }
 }

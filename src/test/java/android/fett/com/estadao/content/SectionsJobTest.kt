@@ -18,6 +18,7 @@ import android.fett.com.estadao.ui.view.editor.columnisteditor.ColumnistEditorVi
 import android.fett.com.estadao.ui.view.editor.mostread.MostReadView
 import android.fett.com.estadao.ui.view.horoscope.HoroscopeDescriptionItemView
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
@@ -203,5 +204,20 @@ class SectionsJobTest : AppTest() {
         val again = controller.recreate().get()
         assertEquals("Saúde", texts(again).first())
         assertTrue(again.rows(8).any { it is MostReadView })
+    }
+
+    @Test
+    fun leavingASectionRightAfterSavingANewsClosesItCleanly() {
+        val controller = Robolectric.buildActivity(EditorNewsActivity::class.java,
+            Intent(app, EditorNewsActivity::class.java).putExtra(EditorNewsActivity.KEY_EDITOR_INDEX, 3))
+        val politics = controller.setup().get()
+        val served = served("ultimas/politica")
+        politics.rows(served.size)
+        logIn(politics)
+        prefs.setSaveNewsDialog(true) // explanation already seen
+        rowOf(politics.list, served.first(), R.id.imgSaveNewsMask).performClick()
+        waitUntil("banner", SLOW) { politics.findViewById<TextView>(R.id.lblMessage).text.toString() == "Notícia salva" }
+        controller.pause().stop().destroy()
+        idle(4500)
     }
 }
