@@ -41,6 +41,7 @@ class OnboardingJobTest : AppTest() {
             val page = (0 until pager.childCount).map(pager::getChildAt).first { it.left == pager.scrollX }
             assertTrue("card ${position % 4 + 1} at $position", texts(page).contains(titles[position % 4]))
             assertEquals(listOf(0, 1, 2, 3).map { it == position % 4 }, dots.map { it.isSelected })
+            assertEquals("logo at $position", position % 4 == 0, activity.findViewById<View>(R.id.imgLogo).isShown)
         }
     }
 

@@ -5,6 +5,7 @@ import android.fett.com.estadao.R
 import android.fett.com.estadao.testing.AppTest
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.OnboardingActivity
+import android.fett.com.estadao.ui.activity.internalbrowser.InternalBrowserActivity
 import android.fett.com.estadao.ui.activity.profile.FontSizeActivity
 import android.fett.com.estadao.ui.fragment.profile.ProfileActivity
 import android.fett.com.estadao.ui.view.bottomsheet.TermsDialogFragment
@@ -54,6 +55,17 @@ class ProfileJobTest : AppTest() {
         assertTrue(texts(profile).contains("Ana Leitora"))
         assertFalse(profile.window.decorView.shows(R.id.layoutAnonymous))
         assertTrue(profile.window.decorView.shows(R.id.txtExit))
+    }
+
+    @Test
+    fun aLoggedInReaderCanAskToDeleteTheirAccountData() {
+        logIn(openProfile())
+        val profile = openProfile()
+        val row = app.getString(R.string.delete_account_data)
+        assertTrue("$row shown", texts(profile.findViewById<View>(R.id.llSection2)).contains(row))
+        val browser = profile.clickRow(row)!!
+        assertEquals(InternalBrowserActivity::class.java.name, browser.component!!.className)
+        assertEquals("https://account.newsapp.example/fale-conosco?privacidade-dados=true", browser.getStringExtra(InternalBrowserActivity.KEY_URL))
     }
 
     @Test
