@@ -102,10 +102,9 @@ public final class DateUtils {
      */
     public static Date dateFrom(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-        instance.set(1, year);
-        instance.set(2, month);
-        instance.set(5, day);
+        instance.set(Calendar.YEAR, year);
+        instance.set(Calendar.MONTH, month);
+        instance.set(Calendar.DAY_OF_MONTH, day);
         return instance.getTime();
     }
 
@@ -128,10 +127,9 @@ public final class DateUtils {
      */
     public static String formatFrom(String format, int hour, int minute) {
         Calendar instance = Calendar.getInstance();
-        // 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
-        instance.set(11, hour);
-        instance.set(12, minute);
-        instance.set(13, 0);
+        instance.set(Calendar.HOUR_OF_DAY, hour);
+        instance.set(Calendar.MINUTE, minute);
+        instance.set(Calendar.SECOND, 0);
         return formatFrom(instance.getTime(), format);
     }
 
@@ -142,8 +140,8 @@ public final class DateUtils {
     public static int getDiffYears(Date begin, Date end) {
         Calendar a = getCalendar(begin);
         Calendar b = getCalendar(end);
-        int diff = b.get(1) - a.get(1);
-        return (a.get(2) > b.get(2) || (a.get(2) == b.get(2) && a.get(5) > b.get(5))) ? diff - 1 : diff;
+        int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
+        return (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) || (a.get(Calendar.MONTH) == b.get(Calendar.MONTH) && a.get(Calendar.DAY_OF_MONTH) > b.get(Calendar.DAY_OF_MONTH))) ? diff - 1 : diff;
     }
 
     public static Calendar getCalendar(Date date) {
@@ -186,19 +184,19 @@ public final class DateUtils {
     private static SimpleDateFormat getSimpleDateFormat(String pattern) {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, BR_LOCALE);
         Calendar cal = getCalendarToday();
-        cal.add(1, -100);
+        cal.add(Calendar.YEAR, -100);
         sdf.set2DigitYearStart(cal.getTime());
         return sdf;
     }
 
     /**
-     * 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; the date itself is kept.
+     * Clears the time of day; the date itself is kept.
      */
     public static void resetCalendarTime(Calendar calendar) {
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 
     public static String getDateTo() {
