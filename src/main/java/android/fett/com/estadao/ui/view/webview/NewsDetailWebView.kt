@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.fett.com.estadao.EstadaoApplication
+import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.Columnist
 import android.fett.com.estadao.data.model.EstadaoNews
 import android.fett.com.estadao.data.model.LiveNewsItem
@@ -39,6 +40,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -101,7 +103,7 @@ class NewsDetailWebView @JvmOverloads constructor(
         val mSettings = settings
         mSettings.javaScriptEnabled = true
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(false)
         }
 
@@ -775,7 +777,7 @@ class NewsDetailWebView @JvmOverloads constructor(
                 return null
             }
 
-            return BitmapFactory.decodeResource(context.resources, 2130837573)
+            return BitmapFactory.decodeResource(context.resources, R.drawable.video_poster)
         }
 
         override fun onHideCustomView() {
@@ -789,16 +791,16 @@ class NewsDetailWebView @JvmOverloads constructor(
         override fun onShowCustomView(paramView: View?, paramCustomViewCallback: CustomViewCallback?) {
 
             if (mCustomView != null) {
-                onHideCustomView();
-                return;
+                onHideCustomView()
+                return
             }
 
             mCustomView = paramView
             mOriginalSystemUiVisibility = window.decorView.systemUiVisibility
             mCustomViewCallback = paramCustomViewCallback
 
-            (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(-1, -1));
-            window.decorView.systemUiVisibility = 3846;
+            (window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
 
         }
 
