@@ -1,5 +1,6 @@
 package android.fett.com.estadao.ui.dialog
 
+import android.fett.com.estadao.BR
 import android.fett.com.estadao.R
 import android.fett.com.estadao.databinding.InformativeDialogDatabinding
 import android.fett.com.estadao.tracking.FirebaseTracking
@@ -22,7 +23,7 @@ class InformativeDialog :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var _viewModel: InformativeViewModel? = null
-    override fun getBindingVariable(): Int? = 12
+    override fun getBindingVariable(): Int? = BR.informativeViewModel
     override val getLayoutId: Int? = R.layout.informative_dialog
     override var viewModel: InformativeViewModel?
         get() = _viewModel
