@@ -38,7 +38,7 @@ class NewsReaderJourneyView @JvmOverloads constructor(
         var position = 0
         // View.setOnScrollChangeListener needs API 23; below that, position changes only through
         // arrow clicks, not swipes.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pager.setOnScrollChangeListener { _, _, _, _, _ ->
                 position = viewPageIndicatorView.selectedTabPosition
             }

@@ -25,9 +25,9 @@ class ProgressBar @JvmOverloads constructor(
     }
 
     private fun setup() {
-        // Below API 21, tint with holo_green_light through a DrawableCompat wrap and unwrap. From
-        // 21, use almost_black with SRC_IN, which keeps the drawable's shape.
-        if (Build.VERSION.SDK_INT < 21) {
+        // Below Lollipop, tint with holo_green_light through a DrawableCompat wrap and unwrap. From
+        // Lollipop on, use almost_black with SRC_IN, which keeps the drawable's shape.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val wrappedDrawable: Drawable = DrawableCompat.wrap(indeterminateDrawable)
             DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, android.R.color.holo_green_light))
             indeterminateDrawable = DrawableCompat.unwrap<Drawable>(wrappedDrawable)

@@ -81,7 +81,7 @@ fun LinearLayout.changeFollowUnfollow(following: Boolean = true) {
 
             // Context.getColor exists from API 23; older devices use Resources.getColor, which
             // ignores the theme.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The button background and the label share one colour per state.
                 it.setBackgroundColor(context.getColor(R.color.columnist_follow))
                 followText.setTextColor(context.getColor(R.color.columnist_follow))
@@ -94,7 +94,7 @@ fun LinearLayout.changeFollowUnfollow(following: Boolean = true) {
         } else {
             follow = R.string.follow
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 it.setBackgroundColor(context.getColor(R.color.columnist_unfollow))
                 followText.setTextColor(context.getColor(R.color.columnist_unfollow))
             } else {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
  * Below API 23 the tint is left unchanged, since Context.getColor needs API 23.
  */
 fun ProgressBar.setProgressColor(editor: String) {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
         // Branches are checked in order and the first match wins. An editor type that matches none
         // gets the estadao colour.

@@ -194,7 +194,7 @@ class NewsDetailFragment : ViewPagerFragment() {
                         sendAnalyticsEvent(FirebaseTracking.News.shareNewsTap(), newsDetail)
                         // From API 22 the sender-based chooser is used, which also carries the
                         // news' Firebase bundle. Older devices get a plain chooser.
-                        if (Build.VERSION.SDK_INT >= 22) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                             startActivity(
                                 requireContext().createShareSenderIntent(
                                     shareSubject = "",
