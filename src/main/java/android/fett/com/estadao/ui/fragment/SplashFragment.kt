@@ -14,6 +14,7 @@ import android.fett.com.estadao.ui.activity.BaseActivity
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.OnboardingActivity
 import android.fett.com.estadao.ui.dialog.generics.makeMessageErrorObject
+import android.fett.com.estadao.ui.fragment.paywall.LoginFragment
 import android.fett.com.estadao.ui.viewmodel.PaywallViewModel
 import android.fett.com.estadao.ui.viewmodel.onboarding.SubscribeViewModel
 import android.fett.com.estadao.utils.ResourceState
@@ -142,8 +143,7 @@ class SplashFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 9001 must match the request code used in googleLogin().
-        if (requestCode == 9001) {
+        if (requestCode == LoginFragment.RC_SIGN_IN) {
             task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInResult(task)
         }
@@ -265,7 +265,7 @@ class SplashFragment : BaseFragment() {
         googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
         val signInIntent = googleSignInClient.signInIntent
 
-        startActivityForResult(signInIntent, 9001)
+        startActivityForResult(signInIntent, LoginFragment.RC_SIGN_IN)
     }
 
     private fun goToSuccess(purchaseData: PurchaseEntity) {
