@@ -141,8 +141,7 @@ class SavedNewsFragment : ViewPagerFragment() {
                         putStringArrayListExtra("KeyFilterEditorAvailable", availables)
                     }
                 }
-                // Request code 122 must match the check in onActivityResult.
-                startActivityForResult(intent, 122, null)
+                startActivityForResult(intent, SavedNewsActivity.START_ACTIVITY_FILTER, null)
             }
         )
         recyclerView.adapter = adapter
@@ -152,7 +151,7 @@ class SavedNewsFragment : ViewPagerFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 122) {
+        if (requestCode == SavedNewsActivity.START_ACTIVITY_FILTER) {
             var filters: ArrayList<String>? = null
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra("KeyFilterEditor")) {
                 filters = data.getStringArrayListExtra("KeyFilterEditor")
