@@ -14,10 +14,7 @@ interface RecentSearchDao {
         const val MAX_RECENT_SEARCH_VALUES = 4
     }
 
-    /**
-     * The literal 4 must stay equal to MAX_RECENT_SEARCH_VALUES.
-     */
-    @Query("SELECT * FROM RecentSearch ORDER BY updatedAt DESC LIMIT 4")
+    @Query("SELECT * FROM RecentSearch ORDER BY updatedAt DESC LIMIT $MAX_RECENT_SEARCH_VALUES")
     fun getRecentSearch(): LiveData<List<RecentSearch>>
 
     @Query("DELETE FROM RecentSearch")
