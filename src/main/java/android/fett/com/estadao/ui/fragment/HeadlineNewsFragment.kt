@@ -183,7 +183,7 @@ class HeadlineNewsFragment : ViewPagerFragment() {
                 if (it != null && it != 0) requireView().findViewById<ImageView>(R.id.imgNotification).setImageResource(R.drawable.ic_notification_filled)
                 else requireView().findViewById<ImageView>(R.id.imgNotification).setImageResource(R.drawable.ic_notification)
 
-                requireView().findViewById<EstadaoTextView>(R.id.badge).setBadgeCount(it?.toInt())
+                requireView().findViewById<EstadaoTextView>(R.id.badge).setBadgeCount(it)
             })
 
             homeViewModel.onNetworkRestore.observe(lifecycleOwner, Observer {

@@ -303,7 +303,7 @@ class SearchActivity : BaseActivity() {
         // with each new result total.
         viewModel.count.observe(this, Observer {
             it?.let {
-                adapter.itemsCount = it.toLong()
+                adapter.itemsCount = it
                 viewModel.searchQuery?.let { query ->
                     adapter.searchQuery = query
                 }
