@@ -15,7 +15,6 @@ import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import dagger.android.AndroidInjector
@@ -86,7 +85,7 @@ class EstadaoApplication : MultiDexApplication(), HasAndroidInjector {
         WorkManager.initialize(
             this,
             Configuration.Builder()
-                .setWorkerFactory(appComponent.factory() as WorkerFactory)
+                .setWorkerFactory(appComponent.factory())
                 .build()
         )
 

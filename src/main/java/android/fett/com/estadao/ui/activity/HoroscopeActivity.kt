@@ -5,7 +5,6 @@ import android.content.Intent
 import android.fett.com.estadao.R
 import android.fett.com.estadao.ui.adapter.HoroscopeAdapter
 import android.fett.com.estadao.ui.view.OnFontContainreViewListener
-import android.fett.com.estadao.ui.viewmodel.BaseViewModel
 import android.fett.com.estadao.ui.viewmodel.horoscope.HoroscopeViewModel
 import android.fett.com.estadao.utils.extension.collapse
 import android.fett.com.estadao.utils.extension.createShareIntent
@@ -137,7 +136,7 @@ class HoroscopeActivity: BaseActivity() {
     fun setupViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(HoroscopeViewModel::class.java)
         setupViewModel(
-            viewModel as BaseViewModel,
+            viewModel,
             txtOffline,
             viewEmpty,
             {

@@ -20,9 +20,7 @@ class BenefitsAdapter(private val subscriptionLayout: SubscriptionLayout) :
     }
 
     override fun onBindViewHolder(holder: BenefitViewHolder, position: Int) {
-        // Each benefit must be a SubscriptionBenefit, or this cast throws ClassCastException when
-        // the row binds.
-        holder.bindView(subscriptionLayout.benefits[position] as SubscriptionBenefit)
+        holder.bindView(subscriptionLayout.benefits[position])
     }
 
     /**

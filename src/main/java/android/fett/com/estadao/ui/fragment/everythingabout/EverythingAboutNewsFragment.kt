@@ -76,7 +76,7 @@ class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
                     adapter.notifyDataSetChanged()
                 }
                 requireView().txtEverythingAboutTitle.text = response.subtitle
-                adapter.addAll(response.data as List<News>)
+                adapter.addAll(response.data)
                 if (requireView().swipeContainer.isRefreshing) {
                     scrollListener.onScrolled(requireView().recyclerView, 0, 0)
                 }

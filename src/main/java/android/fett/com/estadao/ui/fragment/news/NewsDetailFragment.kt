@@ -25,7 +25,6 @@ import android.fett.com.estadao.ui.fragment.ViewPagerFragment
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor
 import android.fett.com.estadao.ui.view.OnFontContainreViewListener
 import android.fett.com.estadao.ui.view.webview.NewsDetailWebView
-import android.fett.com.estadao.ui.viewmodel.BaseViewModel
 import android.fett.com.estadao.ui.viewmodel.columnist.ColumnistViewModel
 import android.fett.com.estadao.ui.viewmodel.news.NewsActivityViewModel
 import android.fett.com.estadao.utils.ExternalLinkHandler
@@ -616,7 +615,7 @@ class NewsDetailFragment : ViewPagerFragment() {
 
             // The base activity drives offline, empty and progress states from the view model.
             baseActivity?.setupViewModel(
-                viewModel as BaseViewModel,
+                viewModel,
                 txtOffline,
                 viewEmpty,
                 { viewModel.isEmpty() },

@@ -36,7 +36,6 @@ import android.fett.com.estadao.utils.extension.toTrackableURL
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
@@ -696,7 +695,7 @@ class NewsDetailWebView @JvmOverloads constructor(
             this.context.let {
                 it.startActivity(
                     Intent(it, NewsGalleryActivity::class.java).apply {
-                        putExtra("newsDetail", newsDetail as Parcelable?)
+                        putExtra("newsDetail", newsDetail)
                         putExtra("galleryIndex", galleryCode.removePrefix("gallery-").toInt())
                     },
                     null

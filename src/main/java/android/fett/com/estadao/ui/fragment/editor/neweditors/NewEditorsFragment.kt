@@ -19,7 +19,6 @@ import android.fett.com.estadao.ui.view.SaveNewsListener
 import android.fett.com.estadao.ui.view.editor.columnisteditor.ColumnistEditorItemView
 import android.fett.com.estadao.ui.view.editor.latestnews.LatestNewsItemView
 import android.fett.com.estadao.ui.view.editor.mostread.MostReadItemView
-import android.fett.com.estadao.ui.viewmodel.BaseViewModel
 import android.fett.com.estadao.ui.viewmodel.UserViewModel
 import android.fett.com.estadao.ui.viewmodel.headlines.NewEditorsViewModel
 import android.fett.com.estadao.utils.ExternalLinkHandler
@@ -398,8 +397,8 @@ class NewEditorsFragment : BaseFragment() {
             // The empty-state lambda reads adapter.itemCount at the time it is called, not at
             // setup.
             baseActivity?.setupViewModel(
-                viewModel as BaseViewModel,
-                requireView().txtOffline as View,
+                viewModel,
+                requireView().txtOffline,
                 requireView().viewEmpty,
                 { adapter.itemCount == 0 },
                 requireView().progressBarView,
