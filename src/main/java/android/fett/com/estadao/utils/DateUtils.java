@@ -76,11 +76,11 @@ public final class DateUtils {
             return new SimpleDateFormat(FORMAT_SLASH_DD_MM_YYYY_HH_MM_SS, BR_LOCALE).format(value);
         }
         if (days > 0) {
-            return context.getString(R.string.date_time_when, new Object[]{Long.valueOf(days), context.getString(days == 1 ? R.string.day : R.string.days)});
+            return context.getString(R.string.date_time_when, days, context.getString(days == 1 ? R.string.day : R.string.days));
         } else if (hours > 0) {
-            return context.getString(R.string.date_time_when, new Object[]{Long.valueOf(hours), context.getString(hours == 1 ? R.string.hour_date : R.string.hours_date)});
+            return context.getString(R.string.date_time_when, hours, context.getString(hours == 1 ? R.string.hour_date : R.string.hours_date));
         } else if (minutes > 0) {
-            return context.getString(R.string.date_time_when, new Object[]{Long.valueOf(minutes), context.getString(minutes == 1 ? R.string.minute : R.string.minutes)});
+            return context.getString(R.string.date_time_when, minutes, context.getString(minutes == 1 ? R.string.minute : R.string.minutes));
         } else {
             return context.getString(R.string.recently);
         }
@@ -228,6 +228,6 @@ public final class DateUtils {
     public static String getTimeZoneOffset() {
         // Uses the default locale and the current instant, so the offset reflects daylight saving
         // at the moment of the call.
-        return new SimpleDateFormat(TIME_ZONE_PATTERN, Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis()));
+        return new SimpleDateFormat(TIME_ZONE_PATTERN, Locale.getDefault()).format(System.currentTimeMillis());
     }
 }
