@@ -162,14 +162,14 @@ public final class DateUtils {
     }
 
     /**
-     * The first argument is the pattern and the second the text. Strict parsing rejects
-     * out-of-range fields, but only a leading part must match; trailing text is ignored.
+     * Strict parsing rejects out-of-range fields, but only a leading part must match; trailing
+     * text is ignored.
      */
-    public static boolean isDateValid(String date, String dateToValidate) {
+    public static boolean isDateValid(String pattern, String value) {
         try {
-            SimpleDateFormat sdf = getSimpleDateFormat(date);
+            SimpleDateFormat sdf = getSimpleDateFormat(pattern);
             sdf.setLenient(false);
-            sdf.parse(dateToValidate);
+            sdf.parse(value);
             return true;
         } catch (ParseException e) {
             return false;
