@@ -35,7 +35,7 @@ class MatchListPagerAdapter(
     }
   }
 
-  override fun isViewFromObject(view: View, arg1: Any): Boolean = view == arg1
+  override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
     val view = matchViews[position]

@@ -34,8 +34,8 @@ class ReaderJourneyPagerAdapter(val context: Context, val items: List<News>, onN
         collection.removeView(newsViews[position])
     }
 
-    override fun isViewFromObject(view: View, arg1: Any): Boolean {
-        return view == arg1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view == obj
     }
 
     override fun getCount(): Int {
