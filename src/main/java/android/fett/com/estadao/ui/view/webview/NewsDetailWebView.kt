@@ -118,7 +118,7 @@ class NewsDetailWebView @JvmOverloads constructor(
                 listener?.onPageFinished()
             }
         }
-        webChromeClient = MyWeb()
+        webChromeClient = FullscreenChromeClient()
     }
 
     fun loadNewsDetail(newsDetail: NewsDetail, columnist: Columnist? = null, readTime: Int) {
@@ -764,7 +764,7 @@ class NewsDetailWebView @JvmOverloads constructor(
         }
     }
 
-    inner class MyWeb : WebChromeClient() {
+    inner class FullscreenChromeClient : WebChromeClient() {
         private val window: Window = (context as Activity).window
 
         private var mCustomView: View? = null
