@@ -18,8 +18,8 @@ class ColumnistPagerFragment : BaseFragment() {
 
     private var adapter: ColumnistsPagerAdapter? = null
     private var initialPage: Int = 0
-    private var columinst: Columnist? = null
-    private var columinsts: ArrayList<Columnist>? = null
+    private var columnist: Columnist? = null
+    private var columnists: ArrayList<Columnist>? = null
 
     override fun layoutId(): Int = R.layout.fragment_columnist_pager
 
@@ -39,9 +39,9 @@ class ColumnistPagerFragment : BaseFragment() {
          * Single-columnist variant: only "columnist" is set, so the index and list read in
          * onViewCreated get nothing from these arguments.
          */
-        fun newInstance(columnists: Columnist) = ColumnistPagerFragment().apply {
+        fun newInstance(columnist: Columnist) = ColumnistPagerFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("columnist", columnists)
+                putParcelable("columnist", columnist)
             }
         }
     }
@@ -49,8 +49,8 @@ class ColumnistPagerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialPage = getIntExtra(savedInstanceState, "columnist_index")
-        columinsts = getParcelableArrayListExtra<Columnist>(savedInstanceState, "columnist_list")
-        columinst = getParcelableExtra<Columnist>(savedInstanceState, "columnist")
+        columnists = getParcelableArrayListExtra<Columnist>(savedInstanceState, "columnist_list")
+        columnist = getParcelableExtra<Columnist>(savedInstanceState, "columnist")
     }
 
     /**
@@ -58,6 +58,6 @@ class ColumnistPagerFragment : BaseFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("columnist", columinst)
+        outState.putParcelable("columnist", columnist)
     }
 }
