@@ -30,7 +30,7 @@ import retrofit2.Converter
 
 class NewsActivityViewModel @Inject constructor(private val notificationRepository: NotificationRepository,
                                                 private val newsRepository: NewsRepository,
-                                                private val columniRepository: ColumnistRepository,
+                                                private val columnistRepository: ColumnistRepository,
                                                 val appRepository: AppRepository,
                                                 errorConverter: Converter<ResponseBody, ErrorResponse>) : BaseViewModel(errorConverter) {
     lateinit var newsEntity: LiveData<NewsEntity>
@@ -113,7 +113,7 @@ class NewsActivityViewModel @Inject constructor(private val notificationReposito
     }
 
     fun loadColumnist(columnistName: String) {
-        columnist = columniRepository.loadByName(columnistName)
+        columnist = columnistRepository.loadByName(columnistName)
     }
 
     fun saveNews(newsDetail: NewsDetail) {

@@ -23,7 +23,7 @@ public final class NewsActivityViewModel_Factory implements Factory<NewsActivity
 
   private final Provider<NewsRepository> newsRepositoryProvider;
 
-  private final Provider<ColumnistRepository> columniRepositoryProvider;
+  private final Provider<ColumnistRepository> columnistRepositoryProvider;
 
   private final Provider<AppRepository> appRepositoryProvider;
 
@@ -31,12 +31,12 @@ public final class NewsActivityViewModel_Factory implements Factory<NewsActivity
 
   public NewsActivityViewModel_Factory(Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<NewsRepository> newsRepositoryProvider,
-      Provider<ColumnistRepository> columniRepositoryProvider,
+      Provider<ColumnistRepository> columnistRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<Converter<ResponseBody, ErrorResponse>> errorConverterProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.newsRepositoryProvider = newsRepositoryProvider;
-    this.columniRepositoryProvider = columniRepositoryProvider;
+    this.columnistRepositoryProvider = columnistRepositoryProvider;
     this.appRepositoryProvider = appRepositoryProvider;
     this.errorConverterProvider = errorConverterProvider;
   }
@@ -45,16 +45,16 @@ public final class NewsActivityViewModel_Factory implements Factory<NewsActivity
   public NewsActivityViewModel get() {
     // Providers are queried in this exact order on every call, and each call creates a new view
     // model. A provider that fails here fails the whole get() before any view model exists.
-    return newInstance(notificationRepositoryProvider.get(), newsRepositoryProvider.get(), columniRepositoryProvider.get(), appRepositoryProvider.get(), errorConverterProvider.get());
+    return newInstance(notificationRepositoryProvider.get(), newsRepositoryProvider.get(), columnistRepositoryProvider.get(), appRepositoryProvider.get(), errorConverterProvider.get());
   }
 
   public static NewsActivityViewModel_Factory create(
       Provider<NotificationRepository> notificationRepositoryProvider,
       Provider<NewsRepository> newsRepositoryProvider,
-      Provider<ColumnistRepository> columniRepositoryProvider,
+      Provider<ColumnistRepository> columnistRepositoryProvider,
       Provider<AppRepository> appRepositoryProvider,
       Provider<Converter<ResponseBody, ErrorResponse>> errorConverterProvider) {
-    return new NewsActivityViewModel_Factory(notificationRepositoryProvider, newsRepositoryProvider, columniRepositoryProvider, appRepositoryProvider, errorConverterProvider);
+    return new NewsActivityViewModel_Factory(notificationRepositoryProvider, newsRepositoryProvider, columnistRepositoryProvider, appRepositoryProvider, errorConverterProvider);
   }
 
   /**
@@ -64,8 +64,8 @@ public final class NewsActivityViewModel_Factory implements Factory<NewsActivity
    */
   public static NewsActivityViewModel newInstance(
       NotificationRepository notificationRepository, NewsRepository newsRepository,
-      ColumnistRepository columniRepository, AppRepository appRepository,
+      ColumnistRepository columnistRepository, AppRepository appRepository,
       Converter<ResponseBody, ErrorResponse> errorConverter) {
-    return new NewsActivityViewModel(notificationRepository, newsRepository, columniRepository, appRepository, errorConverter);
+    return new NewsActivityViewModel(notificationRepository, newsRepository, columnistRepository, appRepository, errorConverter);
   }
 }
