@@ -139,10 +139,10 @@ class MenuColumnistsFragment : BaseFragment() {
         userViewModel.loadUser()
         viewLifecycleOwner?.let { lifecycle ->
             userViewModel.user.observe(lifecycle, Observer { result ->
-                val userManger = UserManager(sharedPreferencesManager)
+                val userManager = UserManager(sharedPreferencesManager)
                 // The avatar state comes from the stored login flag, not only from whether a user
                 // was returned.
-                requireView().findViewById<ImageView>(R.id.profileView).loadImageProfile(result?.urlPic, userManger.isLoggedIn())
+                requireView().findViewById<ImageView>(R.id.profileView).loadImageProfile(result?.urlPic, userManager.isLoggedIn())
             })
         }
     }
