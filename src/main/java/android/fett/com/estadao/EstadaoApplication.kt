@@ -123,7 +123,7 @@ class EstadaoApplication : MultiDexApplication(), HasAndroidInjector {
         /**
          * Returns null when the application context is not an EstadaoApplication.
          */
-        fun getIntance(context: Context) = (context.applicationContext as? EstadaoApplication)
+        fun getInstance(context: Context) = (context.applicationContext as? EstadaoApplication)
     }
 
     fun enableAlerts() {

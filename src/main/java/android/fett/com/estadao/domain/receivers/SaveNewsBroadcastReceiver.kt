@@ -24,7 +24,7 @@ class SaveNewsBroadcastReceiver : BroadcastReceiver() {
         // The system creates this receiver itself, so fields are injected on each broadcast.
         // Nothing is saved without a context or app component.
         context?.let { concatContext ->
-            EstadaoApplication.getIntance(concatContext)?.appComponent?.let {
+            EstadaoApplication.getInstance(concatContext)?.appComponent?.let {
                 it.inject(this)
                 val notification = intent?.getParcelableExtra<Notification?>(KEY_NOTIFICATION)
                 notification?.let {

@@ -95,10 +95,10 @@ abstract class BaseActivity : AppCompatActivity(), MessageGenericObjectConfig {
         // skips this block.
         sharedPreferencesManager.receiveAlerts ?: run {
 			if (this@BaseActivity.baseContext.areNotificationsEnabled()) {
-				EstadaoApplication.getIntance(this)?.enableAlerts()
+				EstadaoApplication.getInstance(this)?.enableAlerts()
 			} else {
 				this@BaseActivity.validateAskNotification(sharedPreferencesManager) {
-					EstadaoApplication.getIntance(this)?.enableAlerts()
+					EstadaoApplication.getInstance(this)?.enableAlerts()
 				}
 			}
         }

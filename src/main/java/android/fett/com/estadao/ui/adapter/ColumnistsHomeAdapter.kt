@@ -77,7 +77,7 @@ class ColumnistsHomeAdapter(
     override fun bind(data: Columnist) {
       // Injected on every bind, so sharedPreferencesManager is set before the follow click below
       // uses it.
-      EstadaoApplication.getIntance(context)?.appComponent?.inject(this)
+      EstadaoApplication.getInstance(context)?.appComponent?.inject(this)
       data.image?.let {
         findViewById<ImageView>(R.id.imgProfile).loadImageUrOptions(
           it,

@@ -47,7 +47,7 @@ abstract class BaseNewsView @JvmOverloads constructor(context: Context, attrs: A
     override fun bind(news: News) {
         // Runs on every bind and must precede any save click, which reads
         // sharedPreferencesManager. If the instance or component is null, nothing is injected.
-        EstadaoApplication.getIntance(context)?.appComponent?.inject(this)
+        EstadaoApplication.getInstance(context)?.appComponent?.inject(this)
         findViewById<EstadaoTextView>(android.fett.com.estadao.R.id.titleTextView).setHtmlText(news.title)
 
         findViewById<EstadaoTextView>(android.fett.com.estadao.R.id.hatTextView)?.run {

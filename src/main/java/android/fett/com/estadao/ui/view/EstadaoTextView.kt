@@ -63,7 +63,7 @@ class EstadaoTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     init {
-        EstadaoApplication.getIntance(context)?.appComponent?.inject(this)
+        EstadaoApplication.getInstance(context)?.appComponent?.inject(this)
 
 
         context.theme.obtainStyledAttributes(

@@ -42,7 +42,7 @@ class FontContainerView : BaseView {
         this.visibility = View.GONE
 
         // Injection must come before sharedPreferencesManager is read below.
-        EstadaoApplication.getIntance(context)?.appComponent?.inject(this)
+        EstadaoApplication.getInstance(context)?.appComponent?.inject(this)
 
         findViewById<EstadaoTextView>(R.id.lblMin).setOnClickListener {
             findViewById<IndicatorSeekBar>(R.id.seekBar).setProgress(findViewById<IndicatorSeekBar>(R.id.seekBar).progressFloat - 1)

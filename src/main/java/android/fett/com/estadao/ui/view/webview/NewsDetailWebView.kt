@@ -94,7 +94,7 @@ class NewsDetailWebView @JvmOverloads constructor(
     }
 
     init {
-        val newsComponent = EstadaoApplication.getIntance(context)?.appComponent
+        val newsComponent = EstadaoApplication.getInstance(context)?.appComponent
         newsComponent?.inject(this)
 
         addJavascriptInterface(JSInterface(context), "EstadaoJSInterface")
