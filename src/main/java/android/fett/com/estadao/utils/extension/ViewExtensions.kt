@@ -154,7 +154,7 @@ fun View.hideKeyboard() {
 /**
  * Tints the view's background with the given color resource.
  */
-fun View.tintBackgroun(colorRes: Int) {
+fun View.tintBackground(colorRes: Int) {
     backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
 }
 

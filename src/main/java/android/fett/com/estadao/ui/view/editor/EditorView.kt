@@ -6,7 +6,7 @@ import android.fett.com.estadao.ui.adapter.ViewWrapper
 import android.fett.com.estadao.ui.model.Editor
 import android.fett.com.estadao.ui.view.BaseView
 import android.fett.com.estadao.ui.view.EstadaoTextView
-import android.fett.com.estadao.utils.extension.tintBackgroun
+import android.fett.com.estadao.utils.extension.tintBackground
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -24,7 +24,7 @@ class EditorView  @JvmOverloads constructor(
         // place.
         data.indicatorColor?.let { indicatorColor ->
             val indicatorColorView = findViewById<View>(R.id.editorColorView)
-            indicatorColorView.tintBackgroun(indicatorColor)
+            indicatorColorView.tintBackground(indicatorColor)
         }
 
         val imageView = findViewById<ImageView>(R.id.editorImageView)
