@@ -77,7 +77,7 @@ class SavedNewsAdapter(
      * Entries equal to existing ones replace them in place, and the rest are appended. The whole
      * list is then sorted by publishedAt, newest first, so values 3, 1, 2 end as 3, 2, 1.
      */
-    fun addNotRepetable(it: List<NewsEntity>) {
+    fun addNotRepeatable(it: List<NewsEntity>) {
         it.forEach { news ->
             val position = items.indexOf(news)
             if (position != -1) {

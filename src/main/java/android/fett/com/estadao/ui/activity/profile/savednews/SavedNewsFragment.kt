@@ -85,7 +85,7 @@ class SavedNewsFragment : ViewPagerFragment() {
             viewModel.savedNews.observe(lifecycleOwner, { newList ->
                 adapter.clear()
                 adapter.notifyDataSetChanged()
-                adapter.addNotRepetable(newList)
+                adapter.addNotRepeatable(newList)
 
                 viewEmpty.visible(adapter.items.isNullOrEmpty())
                 recyclerView.visible(!adapter.items.isNullOrEmpty())
@@ -94,14 +94,14 @@ class SavedNewsFragment : ViewPagerFragment() {
             viewModel.news.observe(lifecycleOwner, { newList ->
                 progressBar.visible(false)
                 // A pull-to-refresh replaces the list. Other emissions are appended through
-                // addNotRepetable.
+                // addNotRepeatable.
                 if (swipeContainer.isRefreshing) {
                     adapter.clear()
                     adapter.notifyDataSetChanged()
                 }
                 swipeContainer.isRefreshing = false
 
-                newList?.let { adapter.addNotRepetable(it) }
+                newList?.let { adapter.addNotRepeatable(it) }
 
                 viewEmpty.visible(adapter.items.isNullOrEmpty())
                 recyclerView.visible(!adapter.items.isNullOrEmpty())
