@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.fett.com.estadao.R
 import android.fett.com.estadao.ui.adapter.HoroscopeAdapter
-import android.fett.com.estadao.ui.view.OnFontContainreViewListener
+import android.fett.com.estadao.ui.view.OnFontContainerViewListener
 import android.fett.com.estadao.ui.viewmodel.horoscope.HoroscopeViewModel
 import android.fett.com.estadao.utils.extension.collapse
 import android.fett.com.estadao.utils.extension.createShareIntent
@@ -91,7 +91,7 @@ class HoroscopeActivity: BaseActivity() {
             onSelectHoroscope = {
             })
 
-        fontSizeContainer.listener = object : OnFontContainreViewListener {
+        fontSizeContainer.listener = object : OnFontContainerViewListener {
             override fun didChangeFontSize(valueInt: Int) {
                 // Both steps make the list rebind every row so the text picks up the new font
                 // size.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class FontContainerView : BaseView {
 
-    var listener: OnFontContainreViewListener? = null
+    var listener: OnFontContainerViewListener? = null
 
     @Inject
     lateinit var sharedPreferencesManager: SharedPreferencesManager

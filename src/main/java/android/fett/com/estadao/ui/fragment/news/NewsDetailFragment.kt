@@ -23,7 +23,7 @@ import android.fett.com.estadao.ui.activity.sharedwithyou.SharedWithYouActivity
 import android.fett.com.estadao.ui.dialog.QuestionDialog
 import android.fett.com.estadao.ui.fragment.ViewPagerFragment
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor
-import android.fett.com.estadao.ui.view.OnFontContainreViewListener
+import android.fett.com.estadao.ui.view.OnFontContainerViewListener
 import android.fett.com.estadao.ui.view.webview.NewsDetailWebView
 import android.fett.com.estadao.ui.viewmodel.columnist.ColumnistViewModel
 import android.fett.com.estadao.ui.viewmodel.news.NewsActivityViewModel
@@ -273,7 +273,7 @@ class NewsDetailFragment : ViewPagerFragment() {
         if (shouldAskNotification) validateAskNotification(sharedPreferencesManager) {
             viewModel.enableNotifications()
         }
-        fontSizeContainer.listener = object : OnFontContainreViewListener {
+        fontSizeContainer.listener = object : OnFontContainerViewListener {
             override fun didChangeFontSize(size: Int) {
                 webView.changeFontSize(size)
             }

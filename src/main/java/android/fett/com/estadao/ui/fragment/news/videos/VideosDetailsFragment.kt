@@ -12,7 +12,7 @@ import android.fett.com.estadao.tracking.NewsEvent
 import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.notification.removeNotificationFromChannel
 import android.fett.com.estadao.ui.fragment.ViewPagerFragment
-import android.fett.com.estadao.ui.view.OnFontContainreViewListener
+import android.fett.com.estadao.ui.view.OnFontContainerViewListener
 import android.fett.com.estadao.ui.viewmodel.news.videos.VideosViewModel
 import android.fett.com.estadao.utils.ExternalLinkHandler
 import android.fett.com.estadao.utils.extension.collapse
@@ -120,7 +120,7 @@ class VideosDetailsFragment: ViewPagerFragment() {
             }
         }
 
-        requireView().fontSizeContainer.listener = object : OnFontContainreViewListener {
+        requireView().fontSizeContainer.listener = object : OnFontContainerViewListener {
             override fun didChangeFontSize(newSize: Int) {
                 // Forces the text views to re-measure after the font size changes.
                 requireView().descriptionVideoView.requestLayout()

@@ -3,6 +3,6 @@ package android.fett.com.estadao.ui.view
 /**
  * Notifies the listener of a new font size, passed as an Int.
  */
-interface OnFontContainreViewListener {
+interface OnFontContainerViewListener {
     fun didChangeFontSize(size: Int)
 }
