@@ -209,21 +209,21 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
     }
 
     override suspend fun onLogin() {
-        verifiyIsFirstOpen()
+        verifyIsFirstOpen()
         FirebaseTracking.Paywall.loginTap()
             .onScreen(getOnboardingItemName())
             .log(requireContext())
     }
 
     override suspend fun onTry() {
-        verifiyIsFirstOpen()
+        verifyIsFirstOpen()
         FirebaseTracking.Paywall.tryTap()
             .onScreen(getOnboardingItemName())
             .log(requireContext())
     }
 
     override suspend fun onSubscribe() {
-        verifiyIsFirstOpen()
+        verifyIsFirstOpen()
 
         FirebaseTracking.Paywall.subscribeTap()
             .onScreen(getOnboardingItemName())
@@ -233,7 +233,7 @@ class OnboardingFragment : BaseFragment(), IOnBackPressed, OnBoardingClickCallba
     /**
      * A missing key reads as true. The flag is written as false once and never set back.
      */
-    private suspend fun verifiyIsFirstOpen() {
+    private suspend fun verifyIsFirstOpen() {
         val isFirstOpen = requireContext().readBooleanPreference(
             DataStoreKeys.IS_FIRST_OPEN.key,
             true
