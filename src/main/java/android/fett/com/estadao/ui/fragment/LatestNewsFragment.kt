@@ -120,8 +120,8 @@ class LatestNewsFragment : BaseFragment() {
                 else -> {}
             }
         }
-        viewLifecycleOwner?.let { viewNonNull ->
-            viewModel.notificationsNotReadCount.observe(viewNonNull,
+        viewLifecycleOwner?.let { owner ->
+            viewModel.notificationsNotReadCount.observe(owner,
                 Observer {
                     // The synthetic view can be null when the view is gone, so nothing is touched
                     // then.
