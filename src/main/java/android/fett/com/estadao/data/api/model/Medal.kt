@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * null.
  */
 data class Medal(
-    @SerializedName("Ano_Olimpiada") val olympicYer: String,
+    @SerializedName("Ano_Olimpiada") val olympicYear: String,
     @SerializedName("Bandeira") val flag: String,
     @SerializedName("Classificacao") val classification: Int,
     @SerializedName("Medalhas_Bronze") val bronzeMedals: Int,
