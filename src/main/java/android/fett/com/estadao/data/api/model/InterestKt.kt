@@ -1,1 +1,0 @@
-package android.fett.com.estadao.data.api.model
