@@ -1,6 +1,5 @@
 package android.fett.com.estadao.utils.extension
 
-import android.fett.com.estadao.data.api.model.PortalEstadao
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
