@@ -12,9 +12,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 /** Steps shared by the content job tests. */
 
@@ -63,6 +66,19 @@ fun <T> withServer(server: String, block: () -> T): T {
         return block()
     } finally {
         System.setProperty("app.server", real)
+    }
+}
+
+/** Runs [block] with the app's requests sent to a local server of its own, which answers each with [answer]. */
+fun <T> withOwnServer(answer: (HttpExchange) -> Unit, block: () -> T): T {
+    val own = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { answer(it); it.close() }
+        start()
+    }
+    try {
+        return withServer("http://127.0.0.1:${own.address.port}", block)
+    } finally {
+        own.stop(0)
     }
 }
 

@@ -12,11 +12,9 @@ import android.widget.LinearLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonNull
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.InetSocketAddress
 
 /** Job 1: the home headlines, its states and its toolbar. */
 class HomeJobTest : AppTest() {
@@ -73,17 +71,9 @@ class HomeJobTest : AppTest() {
     fun anEmptyHomeShowsTheEmptyViewAndKeepsTheSectionsShown() {
         val home = launch(BaseNavigationActivity::class.java)
         waitUntil("sections", SLOW) { home.cards.childCount == 15 }
-        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write("{\"modulos\":{}}".toByteArray()) } }
-            start()
-        }
-        try {
-            withServer("http://127.0.0.1:${empty.address.port}") {
-                home.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
-                waitUntil("empty view", SLOW) { home.findViewById<View>(R.id.viewEmpty).isShown }
-            }
-        } finally {
-            empty.stop(0)
+        withOwnServer({ it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write("{\"modulos\":{}}".toByteArray()) } }) {
+            home.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).pull()
+            waitUntil("empty view", SLOW) { home.findViewById<View>(R.id.viewEmpty).isShown }
         }
         assertEquals(15, home.cards.childCount)
         assertTrue(!home.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing)
@@ -96,22 +86,13 @@ class HomeJobTest : AppTest() {
             getAsJsonObject("breaknews_topo").remove("content")
             add("urgente", JsonNull.INSTANCE)
         }
-        val broken = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") {
-                if (!it.requestURI.path.endsWith("/app/home")) it.sendResponseHeaders(404, -1)
-                else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
-                it.close()
+        val home = withOwnServer({
+            if (!it.requestURI.path.endsWith("/app/home")) it.sendResponseHeaders(404, -1)
+            else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
+        }) {
+            launch(BaseNavigationActivity::class.java).also { home ->
+                waitUntil("home", SLOW) { home.cards.childCount > 0 || home.findViewById<View>(R.id.viewEmpty).isShown }
             }
-            start()
-        }
-        val home = try {
-            withServer("http://127.0.0.1:${broken.address.port}") {
-                launch(BaseNavigationActivity::class.java).also { home ->
-                    waitUntil("home", SLOW) { home.cards.childCount > 0 || home.findViewById<View>(R.id.viewEmpty).isShown }
-                }
-            }
-        } finally {
-            broken.stop(0)
         }
         assertEquals(14, home.cards.childCount)
         assertTrue(!texts(home.cards).contains("AO VIVO: acompanhe a votação da reforma tributária na Câmara"))

@@ -14,14 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.Collections
 
@@ -161,17 +159,9 @@ class LiveAndVideoJobTest : AppTest() {
         }
         idle(500)
         val asked = Collections.synchronizedList(mutableListOf<String>())
-        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { asked.add(it.requestURI.path); it.sendResponseHeaders(404, -1); it.close() }
-            start()
-        }
-        try {
-            withServer("http://127.0.0.1:${recorder.address.port}") {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
-                idle(1500)
-            }
-        } finally {
-            recorder.stop(0)
+        withOwnServer({ asked.add(it.requestURI.path); it.sendResponseHeaders(404, -1) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+            idle(1500)
         }
         assertEquals(emptyList<String>(), asked.filter { it.endsWith("/refresh") })
     }
