@@ -73,12 +73,12 @@ class MedalFragment : ViewPagerFragment() {
         // Null data leaves the list as it is.
         medals?.let {
             val adapter = MedalsAdapter(it.map { medal -> medal.toMedalsLayout() })
-            requireView().findViewById<RecyclerView>(R.id.medalsView).adapter = adapter
             val medalsView = requireView().findViewById<RecyclerView>(R.id.medalsView)
+            medalsView.adapter = adapter
             (medalsView.itemDecorationCount - 1 downTo 0)
                 .filter { index -> medalsView.getItemDecorationAt(index) is PaddingItemDecoration }
                 .forEach { index -> medalsView.removeItemDecorationAt(index) }
-            requireView().findViewById<RecyclerView>(R.id.medalsView).addItemDecoration(
+            medalsView.addItemDecoration(
                 PaddingItemDecoration(
                     Rect().apply {
                         bottom = 2.dp(this@MedalFragment.requireContext())
