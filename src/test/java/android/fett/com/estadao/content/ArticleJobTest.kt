@@ -11,6 +11,8 @@ import android.fett.com.estadao.ui.activity.news.NewsGalleryActivity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +93,19 @@ class ArticleJobTest : AppTest() {
         cards.click(title)
         assertEquals(NewsDetailsActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(3, prefs.paywallNewsCount)
+    }
+
+    @Test
+    fun anArticleSentWithNullFieldsRendersWithTheirDefaults() {
+        val served = JsonParser.parseString(serverCall("GET", "api.news.example/app/noticia?url=$url1001")).asJsonObject
+        served["data"].asJsonArray[0].asJsonObject["documento"].asJsonObject.apply {
+            add("imagem", JsonNull.INSTANCE)
+            add("subeditoria", JsonNull.INSTANCE)
+        }
+        val html = withOwnServer({
+            if (!it.requestURI.path.endsWith("/noticia")) it.sendResponseHeaders(404, -1)
+            else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
+        }) { html(launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url1001, "noticia"))) }
+        assertTrue(html.contains("<h1 class=\"app-news-title\">$title</h1>"))
     }
 }

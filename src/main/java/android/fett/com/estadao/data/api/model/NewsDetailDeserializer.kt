@@ -21,9 +21,11 @@ class NewsDetailDeserializer : JsonDeserializer<NewsDetail> {
     ): NewsDetail {
         val vejaMaisListType = object : TypeToken<List<RelatedNews>>() {}.type
         // If documento is missing or not an object, every field falls back to its default: an
-        // empty string, false or null.
+        // empty string, false or null. A field sent as JSON null is dropped, so it takes its
+        // default too.
         val documento = json?.asJsonObject?.get("documento")
             ?.takeIf { it.isJsonObject }?.asJsonObject
+            ?.apply { entrySet().removeAll { it.value.isJsonNull } }
         // vejamais is read only when it is an object. Its itens array becomes the list, and
         // anything else ends up as an empty list in the result.
         val vejaMais: List<RelatedNews>? =
