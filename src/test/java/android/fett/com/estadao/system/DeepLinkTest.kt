@@ -46,6 +46,7 @@ class DeepLinkTest : SystemTest() {
         expect("estadao://menu/colunistas", BaseNavigationActivity::class.java, tab(R.id.action_columnist))
         expect("estadao://menu/para-voce", BaseNavigationActivity::class.java, tab(R.id.action_for_you))
         expect("estadao://menu/desconhecido", BaseNavigationActivity::class.java, tab(-1))
+        expect("estadao://menu", BaseNavigationActivity::class.java, tab(-1))
         expect("https://tv.estadao.com.br/videos/politica,entenda,3001?x=1", VideosDetailsActivity::class.java) {
             assertEquals("https://tv.estadao.com.br/videos/politica,entenda,3001", it.getStringExtra(VideosDetailsActivity.KEY_URL))
             assertTrue(it.getBooleanExtra(VideosDetailsActivity.KEY_FROM_DEEP_LINK, false))
@@ -56,6 +57,7 @@ class DeepLinkTest : SystemTest() {
         expect("https://www.estadao.com.br/ao-vivo/votacao", NewsDetailsActivity::class.java) {
             assertEquals(News.Companion.TEMPLATE.LIVE.apiname, it.getParcelableExtra<News>("news")!!.appTemplate)
         }
+        expect("https://www.estadao.com.br", NewsDetailsActivity::class.java)
         expect(article, NewsDetailsActivity::class.java) {
             assertEquals(article, it.getParcelableExtra<News>("news")!!.url)
             assertEquals(News.Companion.TEMPLATE.NEWS.apiname, it.getParcelableExtra<News>("news")!!.appTemplate)

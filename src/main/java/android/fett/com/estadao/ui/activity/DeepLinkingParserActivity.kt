@@ -35,7 +35,7 @@ class DeepLinkingParserActivity : BaseActivity(), AllowSessionless {
                     url = url.replaceRange(url.indexOf("?", 0, true), url.length, "")
                 }
                 if (this.host == "editoria") {
-                    when(val editorName = this.pathSegments.first()){
+                    when(val editorName = this.pathSegments.firstOrNull()){
                         "home" -> {
                             val mainIntent = Intent(this@DeepLinkingParserActivity, BaseNavigationActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -65,7 +65,7 @@ class DeepLinkingParserActivity : BaseActivity(), AllowSessionless {
                     }
                 } else if (this.host == "onboarding") {
                     // Other onboarding segments open nothing and just finish.
-                    when (this.pathSegments.first()) {
+                    when (this.pathSegments.firstOrNull()) {
                         "login" -> {
                             // Login is shown only without a token. Signed-in users go straight to
                             // the main screen.
@@ -87,7 +87,7 @@ class DeepLinkingParserActivity : BaseActivity(), AllowSessionless {
                     }
                 } else if (this.host == "menu") {
                     // An unrecognised menu segment falls back to the main screen.
-                    when (this.pathSegments.first()) {
+                    when (this.pathSegments.firstOrNull()) {
                         "perfil" -> {
                             val profileIntent = Intent(this@DeepLinkingParserActivity, ProfileActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -137,7 +137,8 @@ class DeepLinkingParserActivity : BaseActivity(), AllowSessionless {
                                 this.path?.split("/")?.apply {
                                     // Because of the leading slash, "/ao-vivo/x".split("/") gives
                                     // ["", "ao-vivo", "x"], so index 1 is the first segment.
-                                    when (this[1]) {
+                                    // An empty path has no such segment and opens as news.
+                                    when (getOrNull(1)) {
                                         "ao-vivo" -> {
                                             // Live pages use the LIVE template and, unlike regular
                                             // news, keep the current task.
