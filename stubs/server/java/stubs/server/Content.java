@@ -240,10 +240,8 @@ final class Content {
         item.add("documento", document);
         JsonArray list = new JsonArray();
         list.add(item);
-        // Both shapes the app reads: data[0].documento and a top-level documento
-        JsonObject envelope = Reply.envelope(list, null, null);
-        envelope.add("documento", document);
-        return Reply.json(envelope);
+        // data[0].documento
+        return Reply.json(Reply.envelope(list, null, null));
     }
 
     // ---------------------------------------------------------------- home

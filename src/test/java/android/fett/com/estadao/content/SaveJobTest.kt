@@ -77,6 +77,9 @@ class SaveJobTest : AppTest() {
         menu.performIdentifierAction(R.id.save_news, 0)
         waitUntil("banner", SLOW) { article.message() == "Notícia salva" }
         waitUntil("stored", SLOW) { stored()?.saved == true }
+        // Refreshed from the server in the background, the saved copy keeps the article's details.
+        waitUntil("synced", SLOW) { stored()?.synced == true }
+        assertEquals("Política", stored()!!.editor)
         idle(300)
         menu.performIdentifierAction(R.id.save_news, 0)
         waitUntil("banner", SLOW) { article.message() == "Notícia removida" }

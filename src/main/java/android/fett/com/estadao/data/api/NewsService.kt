@@ -53,14 +53,13 @@ interface NewsService {
     ): Flowable<EstadaoBaseResponse<List<NewsDetail>>>
 
     /**
-     * Same endpoint as getNewsDetail, but the response is parsed as a bare NewsDetail and returned
-     * as a Call.
+     * Same endpoint and response as getNewsDetail, returned as a Call.
      */
     @GET("{news_type}")
     fun callNewsDetail(
         @Path("news_type") editor: String,
         @Query("url") url: String
-    ): Call<NewsDetail>
+    ): Call<EstadaoBaseResponse<List<NewsDetail>>>
 
     @GET("ultimas")
     fun getLatestNews(

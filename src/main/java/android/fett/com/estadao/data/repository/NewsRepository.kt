@@ -237,7 +237,7 @@ class NewsRepository @Inject constructor(
     fun hasLiveUpdate(url: String, id: String, time: Long): Flowable<HasLiveUpdateAPI> =
         newsService.hasLiveUpdate(url, id, time)
 
-    fun callNewsDetail(news: News): Call<NewsDetail> =
+    fun callNewsDetail(news: News): Call<EstadaoBaseResponse<List<NewsDetail>>> =
         newsService.callNewsDetail(news.getNewsType(), news.url.trim())
 
     fun getSavedNews(): LiveData<List<NewsEntity>> = newsDao.loadSavedNews()

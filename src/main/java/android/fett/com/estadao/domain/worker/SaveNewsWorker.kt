@@ -31,7 +31,7 @@ class SaveNewsWorker(
                     val response = call.execute()
 
                     if (response.isSuccessful) {
-                        response.body()?.let {
+                        response.body()?.data?.firstOrNull()?.let {
                             storedNews.editor = it.editor
                             storedNews.title = it.title
                             storedNews.thinLine = it.subTitle
