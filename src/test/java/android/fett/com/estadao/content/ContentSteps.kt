@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URL
 
 /** Steps shared by the content job tests. */
 
@@ -81,6 +83,17 @@ fun <T> withOwnServer(answer: (HttpExchange) -> Unit, block: () -> T): T {
         own.stop(0)
     }
 }
+
+/** Runs [block] with the app's requests passed on to the stand-in server, the answers at paths ending in [path] changed by [change]. */
+fun <T> AppTest.withChangedAnswers(path: String, change: (URI, ByteArray) -> ByteArray, block: () -> T): T =
+    withOwnServer({
+        val served = runCatching { URL(server.url() + it.requestURI).readBytes() }.getOrNull()
+        if (served == null) it.sendResponseHeaders(404, -1)
+        else {
+            val body = if (it.requestURI.path.endsWith(path)) change(it.requestURI, served) else served
+            it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(body) }
+        }
+    }, block)
 
 /** The row under [root] that shows [title] and holds a view [id]. */
 fun AppTest.rowOf(root: View, title: String, id: Int): View {

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,12 +40,21 @@ class LiveAndVideoJobTest : AppTest() {
     fun anEverythingAboutLinkInAnArticleListsTheTopicsNews() {
         val article = article(url1001, "noticia").also { html(it) }
         article.page().openLink("https://tudo-sobre.estadao.com.br/reforma-tributaria", "tudo-sobre", true)
-        val topic = follow(nextStarted()!!) as EverythingAboutNewsActivity
+        val screen = Robolectric.buildActivity(EverythingAboutNewsActivity::class.java, nextStarted()!!).setup()
+        val topic = screen.get()
         val list = topic.findViewById<View>(R.id.recyclerView)
         waitUntil("topic news", SLOW) { topic.layOut(); list.recycler()!!.childCount > 0 }
         assertEquals("Reforma tributária", topic.findViewById<TextView>(R.id.txtEverythingAboutTitle).text.toString())
         assertTrue(shows(list, "Senado deve votar a reforma até o fim do semestre, diz presidente da Casa"))
         assertFalse(shows(list, "Inflação desacelera e fica abaixo das expectativas em abril"))
+
+        // Rotated, and pulled while the page loads again, it shows the topic's news.
+        withChangedAnswers("/tudo-sobre", { _, served -> Thread.sleep(500); served }) {
+            screen.recreate()
+            val again = screen.get()
+            again.findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing = true
+            waitUntil("topic news again", SLOW) { again.layOut(); shows(again.findViewById(R.id.recyclerView), "Senado deve votar a reforma") }
+        }
     }
 
     @Test

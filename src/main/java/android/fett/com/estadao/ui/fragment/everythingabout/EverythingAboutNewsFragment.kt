@@ -35,14 +35,14 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_everything_about.view.*
 
-class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
+class EverythingAboutNewsFragment(private val url: String? = null) : BaseFragment() {
 
     @Inject lateinit var externalLinkHandler: ExternalLinkHandler
 
     override fun layoutId() = R.layout.fragment_everything_about
     private lateinit var viewModel: EverythingAboutNewsViewModel
     private lateinit var adapter: NewsAdapter
-    private lateinit var scrollListener: RecyclerView.OnScrollListener
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +78,7 @@ class EverythingAboutNewsFragment(private val url: String?) : BaseFragment() {
                 requireView().txtEverythingAboutTitle.text = response.subtitle
                 adapter.addAll(response.data)
                 if (requireView().swipeContainer.isRefreshing) {
-                    scrollListener.onScrolled(requireView().recyclerView, 0, 0)
+                    scrollListener?.onScrolled(requireView().recyclerView, 0, 0)
                 }
             })
 
