@@ -1,6 +1,7 @@
 package android.fett.com.estadao.media
 
 import android.fett.com.estadao.R
+import android.fett.com.estadao.content.withOwnServer
 import android.fett.com.estadao.data.model.PaywallTemplate
 import android.fett.com.estadao.testing.AppTest
 import android.fett.com.estadao.testing.click
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -69,6 +71,16 @@ class ForYouJobTest : AppTest() {
         assertFalse(texts(home).any { it == "Bem-vindo ao Para Você" || it == "Nenhuma notícia para os temas escolhidos." })
         assertEquals("""[{"editoria":"Política","subeditoria":""},{"editoria":"Economia","subeditoria":""}]""",
             serverInterests(token, "home_personalizada"))
+    }
+
+    @Test
+    fun leavingForYouBeforeItsSettingsArriveClosesItCleanly() {
+        signIn()
+        withOwnServer({ if (it.requestURI.path.contains("firebaseremoteconfig")) Thread.sleep(500); it.sendResponseHeaders(404, -1) }) {
+            Robolectric.buildActivity(BaseNavigationActivity::class.java, BaseNavigationActivity.getInstance(app, R.id.action_for_you))
+                .setup().also { assertTrue(it.get().supportFragmentManager.myNews() != null) }.destroy()
+            idle(1500)
+        }
     }
 
     @Test

@@ -424,6 +424,9 @@ class MyNewsFragment : ViewPagerFragment(), PreferencesBottomSheetListener,
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
+                // A view left before the fetch completes has nothing to set up; a new view fetches
+                // again.
+                if (view == null) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     // Firebase.remoteConfig and getInstance() are the same default instance. A
                     // missing key yields 0 from asLong. toInt keeps only the low 32 bits of the
