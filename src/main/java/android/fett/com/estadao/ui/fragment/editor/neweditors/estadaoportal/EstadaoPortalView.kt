@@ -7,6 +7,7 @@ import android.fett.com.estadao.ui.fragment.editor.neweditors.estadaoportal.mode
 import android.fett.com.estadao.ui.view.BaseView
 import android.fett.com.estadao.utils.ExternalLinkHandler
 import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
 
 class EstadaoPortalView @JvmOverloads constructor(
     context: Context,
@@ -24,6 +25,7 @@ class EstadaoPortalView @JvmOverloads constructor(
     // news passed afterwards is ignored.
     if (adapter == null) {
       adapter = EstadaoPortalPagerAdapter(context, portalNews, externalLinkHandler)
+      findViewById<RecyclerView>(R.id.portalRecyclerView).adapter = adapter
     }
   }
 
