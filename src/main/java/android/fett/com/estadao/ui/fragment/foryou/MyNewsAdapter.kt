@@ -114,10 +114,11 @@ class MyNewsAdapter(val context: Context, val onNewsClicked: (EstadaoNews) -> Un
      */
     fun add(element: News?): Boolean {
         synchronized(lock) {
-            // Read before adding so that it is the new element's position when notifying.
+            // Read before adding so that it is the new element's position when notifying. The
+            // first news also brings in the trailing slot, so two items are inserted then.
             val index = news.size
             return if (element != null && !news.contains(element) && news.add(element)) {
-                notifyItemInserted(index)
+                notifyItemRangeInserted(index, if (index == 0) 2 else 1)
                 true
             } else false
         }
