@@ -6,6 +6,7 @@ import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,6 +51,20 @@ class ConnectivityTest : SystemTest() {
         connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         waitUntil("home reloaded") { texts(home).contains(headline) }
         assertFalse(banner.isShown)
+    }
+
+    @Test
+    fun theVideosTabReloadsItsVideosWhenTheNetworkReturns() {
+        val video = JsonParser.parseString(serverCall("GET", "api.news.example/app/videos?pagina=1")).asJsonObject["data"]
+            .asJsonArray[0].asJsonObject["titulo"].asString
+        goOffline()
+        val home = launch(BaseNavigationActivity::class.java, BaseNavigationActivity.getInstance(app, R.id.action_videos))
+        waitUntil("offline banner") { home.findViewById<View>(R.id.txtOffline).isShown }
+
+        System.setProperty("app.server", address)
+        connectivity.setActiveNetworkInfo(network(true))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitUntil("videos reloaded") { texts(home).contains(video) }
     }
 
     @Test

@@ -263,6 +263,7 @@ class NewEditorsFragment : BaseFragment() {
                         // already on screen is kept.
                         if ((adapter.itemCount == 0)) {
                             when (editor.slug.value) {
+                                Editor.Slug.VIDEO.value -> viewModel.resetAndGetVideoNews()
                                 Editor.Slug.TASTE.value -> viewModel.resetAndGetLatestNews(editor)
                                 else -> viewModel.resetAndGetNews(editor)
                             }
