@@ -100,6 +100,14 @@ class SectionsJobTest : AppTest() {
     }
 
     @Test
+    fun aSectionColumnistServedWithoutAPictureIsStillListed() {
+        val link = withChangedAnswers("/colunistas", { _, served ->
+            JsonParser.parseString(String(served)).asJsonArray.onEach { it.asJsonObject.remove("imagem_colunista") }.toString().toByteArray()
+        }) { section(7).also { link -> waitUntil("columnists", SLOW) { link.list.allRows().getOrNull(3) is ColumnistEditorView } } }
+        assertEquals(listOf("Colunistas", "Rafael Dias"), texts(link.list.allRows()[3]).take(2))
+    }
+
+    @Test
     fun videosTabListsTheVideosAndATapOpensTheVideoPage() {
         val home = startHome(R.id.action_videos)
         val served = served("videos?pagina=1")

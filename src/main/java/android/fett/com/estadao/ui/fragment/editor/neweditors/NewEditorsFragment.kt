@@ -304,11 +304,14 @@ class NewEditorsFragment : BaseFragment() {
                 columnists?.let {
                     val columnistsArray = ArrayList<ColumnistEditorItemView>()
                     columnists.map {
+                        // A columnist with no news has no post to show and is left out; one with
+                        // no image shows none.
+                        val firstNews = it.news.firstOrNull() ?: return@map
                         columnistsArray.add(
                             ColumnistEditorItemView(
                                 it.name,
-                                it.image!!,
-                                it.news.first()!!,
+                                it.image ?: "",
+                                firstNews,
                                 editor
                             )
                         )
