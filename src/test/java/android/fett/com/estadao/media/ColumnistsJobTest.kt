@@ -110,5 +110,8 @@ class ColumnistsJobTest : AppTest() {
             .map { News(url = "https://politica.estadao.com.br/noticias/geral,$it", appTemplate = "noticia") }
         val article = launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, Columnist("Ana Lima", null, posts)))
         assertTrue(html(article).contains("A negociação que destravou a votação começou em um jantar"))
+        // With no post at hand, it opens the first one the server lists.
+        val loaded = launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, Columnist("Ana Lima", null, emptyList())))
+        assertTrue(html(loaded).contains("A negociação que destravou a votação começou em um jantar"))
     }
 }

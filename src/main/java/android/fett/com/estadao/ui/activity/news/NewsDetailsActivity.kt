@@ -163,9 +163,9 @@ class NewsDetailsActivity : BaseActivity() {
                             mutableNews.add(0, it)
                         }
 
-                        // firstArticle is null when the columnist has no articles, and that null
-                        // is passed on.
-                        setupFragment(NewsDetailFragment.newInstance(firstArticle, columnist))
+                        // The head of the reordered list is opened; it is null only when the
+                        // columnist has no article and none loaded can be opened.
+                        setupFragment(NewsDetailFragment.newInstance(mutableNews.firstOrNull(), columnist))
                     }
                 })
             }
