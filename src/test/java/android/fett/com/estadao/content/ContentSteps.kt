@@ -85,15 +85,18 @@ fun <T> withOwnServer(answer: (HttpExchange) -> Unit, block: () -> T): T {
 }
 
 /** Runs [block] with the app's requests passed on to the stand-in server, the answers at paths ending in [path] changed by [change]. */
-fun <T> AppTest.withChangedAnswers(path: String, change: (URI, ByteArray) -> ByteArray, block: () -> T): T =
-    withOwnServer({
-        val served = runCatching { URL(server.url() + it.requestURI).readBytes() }.getOrNull()
+fun <T> AppTest.withChangedAnswers(path: String, change: (URI, ByteArray) -> ByteArray, block: () -> T): T {
+    // Read before the own server takes over: the first read of [AppTest.server] points the app at it.
+    val standIn = server.url()
+    return withOwnServer({
+        val served = runCatching { URL(standIn + it.requestURI).readBytes() }.getOrNull()
         if (served == null) it.sendResponseHeaders(404, -1)
         else {
             val body = if (it.requestURI.path.endsWith(path)) change(it.requestURI, served) else served
             it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(body) }
         }
     }, block)
+}
 
 /** The row under [root] that shows [title] and holds a view [id]. */
 fun AppTest.rowOf(root: View, title: String, id: Int): View {

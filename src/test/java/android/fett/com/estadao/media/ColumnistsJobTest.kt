@@ -2,6 +2,7 @@ package android.fett.com.estadao.media
 
 import android.fett.com.estadao.R
 import android.fett.com.estadao.content.html
+import android.fett.com.estadao.content.withChangedAnswers
 import android.fett.com.estadao.data.entity.ColumnistEntity
 import android.fett.com.estadao.data.model.Columnist
 import android.fett.com.estadao.data.model.News
@@ -13,16 +14,20 @@ import android.fett.com.estadao.ui.activity.BaseNavigationActivity
 import android.fett.com.estadao.ui.activity.PaywallActivity
 import android.fett.com.estadao.ui.activity.columnist.ColumnistActivity
 import android.fett.com.estadao.ui.activity.news.NewsDetailsActivity
+import android.fett.com.estadao.ui.adapter.ColumnistAdapter
 import android.fett.com.estadao.ui.fragment.paywall.PaywallFor
 import android.fett.com.estadao.ui.view.columnist.ColumnistView
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.URL
 import kotlin.concurrent.thread
 
 /** Job 5: the columnists tab, a columnist's feed, follow and unfollow, the badge. */
@@ -84,6 +89,29 @@ class ColumnistsJobTest : AppTest() {
         val shown = texts(feed)
         assertEquals(listOf("Ana Lima", "Seguir", "Os bastidores da negociação da reforma"), shown.subList(1, 4))
         assertEquals(1, shown.count { it == "Os bastidores da negociação da reforma" })
+    }
+
+    @Test
+    fun aColumnistsLaterPagesAreListedWhole() {
+        val posts = listOf("Os bastidores da negociação da reforma", "Semana decisiva em Brasília")
+        val latest = News(url = "https://politica.estadao.com.br/noticias/geral,os-bastidores-da-negociacao-da-reforma,1027", title = posts[0])
+        // The second page holds the first page's posts again, under other addresses and titles.
+        val feed = withChangedAnswers("/coluna", { request, served ->
+            if (!request.rawQuery.contains("page=2")) served
+            else JsonParser.parseString(String(URL(server.url() + request.rawPath + "?" + request.rawQuery.replace("page=2", "page=1")).readBytes()))
+                .asJsonArray.onEach { it.asJsonObject.run { addProperty("url", get("url").asString + "-2"); addProperty("titulo", get("titulo").asString + " (2)") } }
+                .toString().toByteArray()
+        }) {
+            launch(ColumnistActivity::class.java, ColumnistActivity.newInstance(app, Columnist("Ana Lima", null, listOf(latest))))
+                .findViewById<RecyclerView>(R.id.recyclerView).also { list ->
+                    fun lists(title: String) = (list.adapter as ColumnistAdapter).items.any { it is News && it.title == title }
+                    waitUntil("first page") { lists(posts[1]) }
+                    list.scrollToPosition(list.adapter!!.itemCount - 1)
+                    waitUntil("second page") { lists("${posts[1]} (2)") }
+                }
+        }
+        val titles = (feed.adapter as ColumnistAdapter).items.filterIsInstance<News>().map { it.title }
+        assertEquals(posts + posts.map { "$it (2)" }, titles)
     }
 
     @Test

@@ -121,12 +121,9 @@ class ColumnistFragment : ViewPagerFragment() {
                 if (adapter.items.filterIsInstance(Columnist::class.java).isEmpty()) {
                     adapter.add(columnist)
                 }
-                // The first news item is dropped in place before the rest are added. The cast
-                // means the emitted list must be an ArrayList.
-                if (it.isNotEmpty()) {
-                    (it as ArrayList<News>).removeAt(0)
-                }
-                adapter.add(it)
+                // News already listed are left out: the columnist card carries the first page's
+                // first item. The emitted list itself is not changed.
+                adapter.add(it.filterNot { news -> adapter.items.contains(news) })
 
                 // Zero deltas make the pagination listener re-check the refreshed list, which may
                 // already need the next page. This must run before the refresh flag is cleared,
