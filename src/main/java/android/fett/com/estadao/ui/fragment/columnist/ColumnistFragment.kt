@@ -2,7 +2,6 @@ package android.fett.com.estadao.ui.fragment.columnist
 
 import android.fett.com.estadao.R
 import android.fett.com.estadao.data.model.Columnist
-import android.fett.com.estadao.data.model.News
 import android.fett.com.estadao.tracking.BaseEvent
 import android.fett.com.estadao.tracking.FirebaseTracking
 import android.fett.com.estadao.tracking.ListEvent
