@@ -97,14 +97,13 @@ class ArticleJobTest : AppTest() {
 
     @Test
     fun anArticleSentWithNullFieldsRendersWithTheirDefaults() {
-        val served = JsonParser.parseString(serverCall("GET", "api.news.example/app/noticia?url=$url1001")).asJsonObject
-        served["data"].asJsonArray[0].asJsonObject["documento"].asJsonObject.apply {
-            add("imagem", JsonNull.INSTANCE)
-            add("subeditoria", JsonNull.INSTANCE)
-        }
-        val html = withOwnServer({
-            if (!it.requestURI.path.endsWith("/noticia")) it.sendResponseHeaders(404, -1)
-            else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
+        val html = withChangedAnswers("/noticia", { _, served ->
+            JsonParser.parseString(String(served)).asJsonObject.apply {
+                this["data"].asJsonArray[0].asJsonObject["documento"].asJsonObject.apply {
+                    add("imagem", JsonNull.INSTANCE)
+                    add("subeditoria", JsonNull.INSTANCE)
+                }
+            }.toString().toByteArray()
         }) { html(launch(NewsDetailsActivity::class.java, NewsDetailsActivity.newInstance(app, url1001, "noticia"))) }
         assertTrue(html.contains("<h1 class=\"app-news-title\">$title</h1>"))
     }

@@ -81,14 +81,13 @@ class HomeJobTest : AppTest() {
 
     @Test
     fun aHomeWithAnEmptyHeadlineAndANullModuleShowsTheOtherSections() {
-        val served = JsonParser.parseString(serverCall("GET", "api.news.example/app/home")).asJsonObject
-        served["modulos"].asJsonObject.apply {
-            getAsJsonObject("breaknews_topo").remove("content")
-            add("urgente", JsonNull.INSTANCE)
-        }
-        val home = withOwnServer({
-            if (!it.requestURI.path.endsWith("/app/home")) it.sendResponseHeaders(404, -1)
-            else { it.sendResponseHeaders(200, 0); it.responseBody.use { o -> o.write(served.toString().toByteArray()) } }
+        val home = withChangedAnswers("/app/home", { _, served ->
+            JsonParser.parseString(String(served)).asJsonObject.apply {
+                this["modulos"].asJsonObject.apply {
+                    getAsJsonObject("breaknews_topo").remove("content")
+                    add("urgente", JsonNull.INSTANCE)
+                }
+            }.toString().toByteArray()
         }) {
             launch(BaseNavigationActivity::class.java).also { home ->
                 waitUntil("home", SLOW) { home.cards.childCount > 0 || home.findViewById<View>(R.id.viewEmpty).isShown }
