@@ -8,6 +8,7 @@ import android.fett.com.estadao.utils.extension.callPaywall
 import android.fett.com.estadao.utils.extension.loadImageUrl
 import android.fett.com.estadao.utils.extension.visible
 import android.util.AttributeSet
+import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.item_editor_news.view.*
 
 open class EditorNewsView @JvmOverloads constructor(
@@ -47,8 +48,8 @@ open class EditorNewsView @JvmOverloads constructor(
         }
 
         imageView?.run {
-            // A null image leaves whatever the view already shows.
-            news.image?.let { loadImageUrl(it) }
+            // A null image clears the view, so a reused row doesn't keep another item's picture.
+            news.image?.let { loadImageUrl(it) } ?: Glide.with(context).clear(this)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.fett.com.estadao.utils.extension.loadImageUrl
 import android.fett.com.estadao.utils.extension.setHtmlText
 import android.fett.com.estadao.utils.extension.visible
 import android.util.AttributeSet
+import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.view_news_search.view.*
 
 class NewsSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -23,11 +24,11 @@ class NewsSearchView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Hidden when thinLine is null or empty, so no blank subtitle row is shown.
         subTitleTextView.visible(!news.thinLine.isNullOrEmpty() && news.thinLine.isNotEmpty())
 
-        // Nothing is loaded when either the image view or the image URL is null.
+        // Nothing is loaded when the image view is null; a null image URL clears the view.
         imageView?.let { imageView ->
             news.image?.let { url ->
                 imageView.loadImageUrl(url)
-            }
+            } ?: Glide.with(context).clear(imageView)
         }
 
         // A missing publish date hides the date label rather than leaving it empty.
