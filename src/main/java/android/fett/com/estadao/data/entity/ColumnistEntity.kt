@@ -1,9 +1,13 @@
 package android.fett.com.estadao.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Class that holds Columnist information
  */
-data class ColumnistEntity(var name: String,
+@Entity
+data class ColumnistEntity(@PrimaryKey var name: String,
                                     val following: Boolean = true,
                                     var lastNewsUrl: String? = null,
                                     var imgPicUrl: String? = null,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Leaving id at 0 lets Room assign a new id on insert.
  */
-@Entity(tableName="contract_agreement")
+@Entity
 data class ContractAgreementEntity(@PrimaryKey(autoGenerate = true) val id: Int = 0,
                                    val userId: Long?,
                                    val version: String,

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * The name is the primary key and is not generated, so each preferences entry needs a distinct
  * name.
  */
-@Entity(tableName = "custom_home_preferences")
+@Entity
 data class CustomHomePreferencesEntity (
 
         @PrimaryKey(autoGenerate = false)

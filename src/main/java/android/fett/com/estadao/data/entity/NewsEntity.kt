@@ -1,13 +1,16 @@
 package android.fett.com.estadao.data.entity
 
 import android.fett.com.estadao.utils.extension.trimmingSlash
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Default dates take the moment of construction; saved starts true and synced false unless passed.
  */
+@Entity
 data class NewsEntity(
-    var url: String,
+    @PrimaryKey var url: String,
     var title: String?,
     var thinLine: String?,
     var hat: String?,

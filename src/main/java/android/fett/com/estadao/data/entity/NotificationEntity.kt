@@ -1,15 +1,19 @@
 package android.fett.com.estadao.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
+@Entity
 data class NotificationEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     var title: String,
     var subTitle: String,
-    var postAt: Date = Date(),
+    @ColumnInfo(name = "receivedAt") var postAt: Date = Date(),
     var urlNews: String,
     var img: String?,
-    var read: Boolean = false,
+    @ColumnInfo(name = "isRead") var read: Boolean = false,
     var template: String?,
     var inApp: Boolean = false
 ) {

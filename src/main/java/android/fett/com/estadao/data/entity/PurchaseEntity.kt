@@ -1,11 +1,14 @@
 package android.fett.com.estadao.data.entity
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
+@Entity
 @Parcelize
 data class PurchaseEntity(
-    val id: Long = 0,
+    @PrimaryKey val id: Long = 0,
     val sku: String,
     val purchaseToken: String,
     val planPosition: String,

@@ -1,6 +1,8 @@
 package android.fett.com.estadao.data.entity
 
 import android.fett.com.estadao.utils.DateUtils
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Calendar
 import java.util.Date
 
@@ -8,8 +10,9 @@ import java.util.Date
  * updatedAt defaults to construction time; the locale picks the calendar, not the instant
  * returned.
  */
+@Entity
 data class RecentSearch(
-    val searchQuery: String,
+    @PrimaryKey val searchQuery: String,
     var updatedAt: Date = Calendar.getInstance(DateUtils.BR_LOCALE).time
 ) {
     // Searches are compared by their query text only
